@@ -1,0 +1,26 @@
+package app.downloader.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garriVan.activity.FollowingActivity;
+import com.garriVan.activity.MainActivity;
+
+/**
+ * Drawer item handler that closes the left drawer first and then opens FollowingActivity.
+ */
+public class OpenFollowingClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OpenFollowingClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        Intent i = new Intent(activity.activity, FollowingActivity.class);
+        activity.startActivity(i);
+    }
+}

@@ -1,0 +1,26 @@
+package app.downloader.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garriVan.activity.HelpActivity;
+import com.garriVan.activity.MainActivity;
+
+/**
+ * Drawer item handler that closes the left drawer and then opens HelpActivity.
+ */
+public class OpenHelpClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OpenHelpClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        Intent i1 = new Intent(activity.activity, HelpActivity.class);
+        activity.startActivity(i1);
+    }
+}

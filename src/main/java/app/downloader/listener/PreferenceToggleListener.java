@@ -1,0 +1,52 @@
+package app.downloader.listener;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.widget.CompoundButton;
+
+import com.garriVan.activity.MainActivity;
+
+import d.b.k.n_2;
+
+/**
+ * Applies the on/off switch state: it stores "yes" or "no" under the "no" key, calls n_2.c with 2
+ * or 1, and restarts MainActivity.
+ */
+public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MainActivity activity;
+
+    public PreferenceToggleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
+        // The 400 ms delay runs the work after the click returns. isChecked is final so the
+        // Runnable can capture it.
+        new Handler().postDelayed(
+                new Runnable() {
+                    public void run() {
+                        if (isChecked) {
+
+                            activity.languagePrefs.editor.putString("no", "yes");
+                            // commit() writes synchronously, so the value is saved before the new
+                            // MainActivity starts and reads it.
+                            activity.languagePrefs.editor.commit();
+                            n_2.c(2);
+                            Intent i2 = new Intent(activity.activity, MainActivity.class);
+                            activity.startActivity(i2);
+                        } else {
+                            activity.languagePrefs.editor.putString("no", "no");
+                            activity.languagePrefs.editor.commit();
+                            n_2.c(1);
+                            Intent i1 = new Intent(activity.activity, MainActivity.class);
+                            activity.startActivity(i1);
+
+                        }
+                    }
+                },
+                400);
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.downloader.listener;
+
+import android.view.View;
+
+import com.garriVan.activity.MainActivity;
+
+/**
+ * Opens the left drawer; drawerLayout.e is the open call, where a is used to close it elsewhere.
+ */
+public class ResetMenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ResetMenuClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.drawerLayout.e(3); // 3 = Gravity.LEFT
+    }
+}

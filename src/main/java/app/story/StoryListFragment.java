@@ -1,0 +1,155 @@
+package app.story;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.garriVan.R;
+import com.garriVan.activity.FullViewActivity;
+import com.garriVan.activity.StoryFeedDetailActivity;
+
+import e.d.callbacks.IndexListener;
+import app.databinding.ProgressListBinding;
+import e.d.model.action.Actions;
+import e.d.model.feed.FeedItem;
+import app.network.InstagramRepository;
+import e.d.util.DownloadHelper;
+
+import h.a.o.a;
+
+import java.util.ArrayList;
+
+public class StoryListFragment extends Fragment implements IndexListener {
+
+
+    public  ArrayList<FeedItem> stories;
+    public StoryFeedDetailActivity activity;
+    public InstagramRepository storyRepository;
+    public ProgressListBinding binding ;
+
+    public StoryListFragment(){
+
+    }
+
+    @Override
+    public void B() {
+        F = true;
+        activity=(StoryFeedDetailActivity) g();
+
+    }
+
+    public String feedKey = "";
+
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        if (this.g != null) {
+            feedKey = this.g.getString("m");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = (ProgressListBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        storyRepository = InstagramRepository.getInstance(activity);
+        // A three-column grid held as its LinearLayoutManager supertype; no scroll listener is
+        // attached, so only one page is ever requested.
+        LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        layoutManager.m(1);
+        // stories is never assigned in this fragment and no adapter is set, so the grid stays
+        // empty.
+        loadStories();
+
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            loadStories();
+            // The spinner is stopped right after the request starts, not when it finishes;
+            // loadStories starts it again when online.
+            binding.swipeRefresh.setRefreshing(false);
+        });
+
+        return binding.d_4;
+    }
+
+    public final void loadStories(){
+        try {
+
+            if (new DownloadHelper(activity).isNetworkAvailable()){
+                if (storyRepository !=null){
+                    binding.swipeRefresh.setRefreshing(true);
+                    // Always requests with an empty cursor, meaning the first page only.
+                    storyRepository.loadSearch(storyCallback,feedKey,"");
+                }
+
+            }else DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    public a<Actions> storyCallback = new a<Actions>() {
+
+        @Override
+        public void a(Throwable th) {
+
+            binding.swipeRefresh.setRefreshing(false);
+            th.printStackTrace();
+
+        }
+
+        @Override
+        public void b() {
+
+            binding.swipeRefresh.setRefreshing(false);
+        }
+
+        @Override
+        public void a(Actions data) {
+            binding.swipeRefresh.setRefreshing(false);
+            try {
+                // data.getItems() throws on a null data, so both branches end in the catch and are
+                // only logged.
+                data.getItems();
+                // every response is rejected and only logged below
+                throw null;
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+
+
+    };
+
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        activity=(StoryFeedDetailActivity) context;
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        final Intent intent = new Intent(activity, FullViewActivity.class);
+        // stories must be non-null and the index within its range; "Position" passes the tapped
+        // index.
+        intent.putExtra("Code",""+stories.get(index).code);
+        intent.putExtra("Story","1");
+        intent.putExtra("StoryList",stories);
+        intent.putExtra("Position",index);
+        activity.startActivity(intent);
+    }
+}

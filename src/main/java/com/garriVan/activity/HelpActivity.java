@@ -1,0 +1,34 @@
+package com.garriVan.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.garriVan.R;
+
+import d.b.k.l_2;
+import d.k.e_2;
+
+import app.core.databinding.ActivityHelpBinding;
+
+public class HelpActivity extends l_2 {
+    public HelpActivity activity;
+    public ActivityHelpBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityHelpBinding) e_2.a(this, R.layout.activity_help);
+        activity = this;
+        // 8 is View.GONE and 0 is View.VISIBLE: the toolbar shows the title text in place of the
+        // logo.
+        binding.toolbar.logo.setVisibility(8);
+        binding.toolbar.title.setVisibility(0);
+        binding.toolbar.title.setText(activity.getResources().getString(R.string.help_title));
+        // The back button behaves the same as the system back key.
+        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                HelpActivity.this.onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,191 @@
+package com.garriVan.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.garriVan.R;
+
+import d.b.k.l_2;
+import d.k.e_2;
+
+import app.network.InstagramRepository;
+import app.databinding.SwipeWebBinding;
+import e.d.util.PrefsManager;
+import e.d.util.DownloadHelper;
+import e.d.model.action.Actions;
+
+public class LoginWebviewActivity extends l_2 {
+    public LoginWebviewActivity activity;
+    public SwipeWebBinding binding;
+    public String cookies;
+    public InstagramRepository loginService;
+    public h.a.o.a<Actions> loginCallback = new h.a.o.a<Actions>() {
+        public void a(Actions actions) {
+            try {
+                PrefsManager.getInstance(activity);
+                actions.getData();
+                throw new NullPointerException();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        public void a(Throwable throwable) {
+            throwable.printStackTrace();
+        }
+
+        // Completion callback: hides the progress shown by attemptLogin and replaces the task with
+        // MainActivity.
+        public void b() {
+            DownloadHelper.dismissProgress();
+            Intent intent = new Intent(activity, MainActivity.class);
+            // new task, clearing the back stack
+            intent.addFlags(335544320);
+            // The WebView is destroyed before MainActivity starts; nothing may touch
+            // binding.webView after this.
+            binding.webView.destroy();
+            startActivity(intent);
+        }
+    };
+
+    public void loadLoginPage() {
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        // Cache and all cookies are wiped before loading so an earlier session cannot satisfy the
+        // cookie check in onPageFinished.
+        binding.webView.clearCache(true);
+        binding.webView.setWebViewClient(new LoginWebViewClient());
+        CookieSyncManager.createInstance(activity);
+        CookieManager.getInstance().removeAllCookie();
+        binding.webView.loadUrl("https://www.instagram.com/accounts/login/");
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // The pull-to-refresh spinner mirrors page loading and stops only at 100 percent.
+                if (newProgress == 100) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                } else {
+                    binding.swipeRefreshLayout.setRefreshing(true);
+                }
+            }
+        });
+    }
+
+    public final void attemptLogin() {
+        try {
+            // With no network only a toast is shown and the login flow stops there.
+            if (new DownloadHelper(activity).isNetworkAvailable()) {
+                InstagramRepository instagramRepository = this.loginService;
+                if (instagramRepository != null) {
+                    DownloadHelper.showProgress(activity);
+                    // The user_id stored by onPageFinished is read back here, so those preferences
+                    // must be written before this call.
+                    instagramRepository.loadSearch(this.loginCallback, PrefsManager.getInstance(activity).preferences.getString("user_id", ""), "");
+                    return;
+                }
+                return;
+            }
+            DownloadHelper.showToast(activity, getResources().getString(R.string.no_internet_connection));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (SwipeWebBinding) e_2.a(this, R.layout.activity_webview_login);
+        activity = this;
+        this.loginService = InstagramRepository.getInstance(activity);
+        loadLoginPage();
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadLoginPage();
+            }
+        });
+    }
+
+    public class LoginWebViewClient extends WebViewClient {
+        public LoginWebViewClient() {
+        }
+
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        /**
+         * Every link is loaded inside this WebView instead of an outside browser.
+         */
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+
+        public void onLoadResource(WebView view, String url) {
+            super.onLoadResource(view, url);
+        }
+
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            return super.shouldInterceptRequest(view, request);
+        }
+
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            cookies = CookieManager.getInstance().getCookie(url);
+            try {
+                String sessionId = getCookie2(url, "sessionid");
+                String csrfToken = getCookie2(url, "csrftoken");
+                String userId = getCookie2(url, "ds_user_id");
+                // All three cookies must be present; login pages that are still loading or failed
+                // lack them and are ignored.
+                if (userId != null && csrfToken != null && sessionId != null) {
+                    // Each value is written with its own apply, so the writes are asynchronous and
+                    // not grouped.
+                    PrefsManager.getInstance(activity).preferences.edit().putString("Cookies", cookies).apply();
+                    PrefsManager.getInstance(activity).preferences.edit().putString("csrf", csrfToken).apply();
+                    PrefsManager.getInstance(activity).preferences.edit().putString("session_id", sessionId).apply();
+                    PrefsManager.getInstance(activity).preferences.edit().putString("user_id", userId).apply();
+                    PrefsManager.getInstance(activity).putBoolean2("IsInstaLogin", true);
+                    // The WebView is destroyed here as soon as the session cookies appear, before
+                    // the request starts.
+                    binding.webView.destroy();
+                    attemptLogin();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+        }
+    }
+
+    /**
+     * Finds the first cookie whose text contains CookieName and returns the part after the first
+     * '='. For "a=1; csrftoken=xyz" with "csrftoken" it returns "xyz". The match is a substring
+     * test, so a name contained in another cookie's text can match that cookie first; values keep
+     * no surrounding space trimming beyond the split.
+     */
+    public String getCookie2(String siteName, String CookieName) {
+        String s = CookieManager.getInstance().getCookie(siteName);
+        if (!(s == null || s.isEmpty())) {
+            for (String str : s.split(";")) {
+                if (str.contains(CookieName)) {
+                    return str.split("=")[1];
+                }
+            }
+        }
+        // Null when the site has no cookies or none match.
+        return null;
+    }
+}
