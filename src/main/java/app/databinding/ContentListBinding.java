@@ -25,10 +25,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.adView = adView;
         this.layoutHeader = layoutHeader;
         // link the included header back to this binding
-        ViewDataBinding containedBinding = this.layoutHeader;
-        if (containedBinding != null) {
-            containedBinding.i = this;
-        }
+        setContainedBinding(this.layoutHeader);
         this.recyclerView = rvList;
         this.swipeRefreshLayout = swiperefresh;
         this.emptyText = tvNoResult;

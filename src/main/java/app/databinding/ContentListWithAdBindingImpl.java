@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
@@ -15,13 +16,13 @@ public class ContentListWithAdBindingImpl extends ContentListBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Seven binding slots: root, header, and five views with ids (indices 2 to 6).
-        sIncludes = new ViewDataBinding.c_2(7);
-        sIncludes.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_NoResult, 2);
         sViewsWithIds.put(R.id.swiperefresh, 3);
@@ -29,12 +30,12 @@ public class ContentListWithAdBindingImpl extends ContentListBinding  {
         sViewsWithIds.put(R.id.pr_loading_bar, 5);
         sViewsWithIds.put(R.id.adView, 6);
     }
-    public ContentListWithAdBindingImpl(d.k.d_2 bindingComponent, View _root) {
+    public ContentListWithAdBindingImpl(DataBindingComponent bindingComponent, View _root) {
         // Views are found once here and placed at the indices configured in the static block.
-        this(bindingComponent, _root, ViewDataBinding.a(bindingComponent, _root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ContentListWithAdBindingImpl(d.k.d_2 bindingComponent, View _root, Object[] bindings) {
+    private ContentListWithAdBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Local field count 1 matches the single included header.
         super(bindingComponent, _root, 1
                 , (com.google.android.gms.ads.AdView) bindings[6]
@@ -47,30 +48,30 @@ public class ContentListWithAdBindingImpl extends ContentListBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root lets the binding be retrieved from the view later.
-        _root.setTag(d.k.g.a.dataBinding, this);
-        e();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // invalidates this binding and the included header
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 marks this binding dirty; the header is invalidated separately.
             mDirtyFlags = 2L;
         }
-        layoutHeader.e();
-        f();
+        layoutHeader.invalidateAll();
+        requestRebind();
     }
     // pending if this binding or the included header is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, means bindings are pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutHeader.d()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,12 +79,12 @@ public class ContentListWithAdBindingImpl extends ContentListBinding  {
 
     // executes the bindings, including the header's
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Header bindings run after this binding's flags are cleared.
-        layoutHeader.b();
+        layoutHeader.executePendingBindings();
     }
 
 }

@@ -43,7 +43,7 @@ public class FileItemBindingImpl extends FileItemBinding {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -15,8 +15,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final TextView emptyText;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView emptyView;
 
     /**
      * Arguments map directly onto final fields; a missing view leaves its field null.
@@ -26,7 +26,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.emptyText = emptyText;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.emptyView = emptyText;
     }
 }

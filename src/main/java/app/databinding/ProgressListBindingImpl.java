@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
@@ -14,7 +15,7 @@ public class ProgressListBindingImpl extends ProgressListBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +27,11 @@ public class ProgressListBindingImpl extends ProgressListBinding  {
         sViewsWithIds.put(R.id.rvList, 3);
         sViewsWithIds.put(R.id.pr_loading_bar, 4);
     }
-    public ProgressListBindingImpl(d.k.d_2 bindingComponent, View _root) {
-        this(bindingComponent, _root, ViewDataBinding.a(bindingComponent, _root, 5, sIncludes, sViewsWithIds));
+    public ProgressListBindingImpl(DataBindingComponent bindingComponent, View _root) {
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ProgressListBindingImpl(d.k.d_2 bindingComponent, View _root, Object[] bindings) {
+    private ProgressListBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root, 0
                 , (android.widget.ProgressBar) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -40,22 +41,22 @@ public class ProgressListBindingImpl extends ProgressListBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Root tag lets the binding be recovered from its view.
-        _root.setTag(d.k.g.a.dataBinding, this);
-        e();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // invalidates all bindings
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one dirty bit is used by this binding.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
     // pending while the binding is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Initial -1 makes this true until the first execution.
             if (mDirtyFlags != 0) {
@@ -67,7 +68,7 @@ public class ProgressListBindingImpl extends ProgressListBinding  {
 
     // executes the bindings
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clearing flags is the whole execution step; no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0L;

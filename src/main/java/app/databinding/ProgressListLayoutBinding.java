@@ -15,8 +15,8 @@ public abstract class ProgressListLayoutBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final TextView emptyText;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView emptyView;
 
     /**
      * Fields are set only from constructor arguments; any may be null if the layout lacks the
@@ -27,7 +27,7 @@ public abstract class ProgressListLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.emptyText = emptyText;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.emptyView = emptyText;
     }
 }

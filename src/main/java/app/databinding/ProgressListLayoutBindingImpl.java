@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
@@ -14,7 +15,7 @@ public class ProgressListLayoutBindingImpl extends ProgressListLayoutBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +27,11 @@ public class ProgressListLayoutBindingImpl extends ProgressListLayoutBinding  {
         sViewsWithIds.put(R.id.rvList, 3);
         sViewsWithIds.put(R.id.pr_loading_bar, 4);
     }
-    public ProgressListLayoutBindingImpl(d.k.d_2 bindingComponent, View _root) {
-        this(bindingComponent, _root, ViewDataBinding.a(bindingComponent, _root, 5, sIncludes, sViewsWithIds));
+    public ProgressListLayoutBindingImpl(DataBindingComponent bindingComponent, View _root) {
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ProgressListLayoutBindingImpl(d.k.d_2 bindingComponent, View _root, Object[] bindings) {
+    private ProgressListLayoutBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Local field count 0 since nothing is included or observed.
         super(bindingComponent, _root, 0
                 , (android.widget.ProgressBar) bindings[4]
@@ -41,22 +42,22 @@ public class ProgressListLayoutBindingImpl extends ProgressListLayoutBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Root tag lets callers fetch this binding from the view.
-        _root.setTag(d.k.g.a.dataBinding, this);
-        e();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // invalidates all bindings
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 1 is the only dirty bit this binding uses.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
     // pending while the binding is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 also counts as pending until the first execution.
             if (mDirtyFlags != 0) {
@@ -68,7 +69,7 @@ public class ProgressListLayoutBindingImpl extends ProgressListLayoutBinding  {
 
     // executes the bindings
     @Override
-    public void a() {
+    public void executeBindings() {
         // Execution only clears the flags; there are no bound expressions to update.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RecyclerSwipeBinding extends ViewDataBinding {
 
-    public final TextView emptyText;
+    public final TextView emptyView;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * Constructor arguments go directly into final fields; null views stay null.
@@ -23,7 +23,7 @@ public abstract class RecyclerSwipeBinding extends ViewDataBinding {
             , RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.emptyText = emptyText;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.emptyView = emptyText;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
@@ -14,7 +15,7 @@ public class RecyclerSwipeBindingImpl extends RecyclerSwipeBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -25,11 +26,11 @@ public class RecyclerSwipeBindingImpl extends RecyclerSwipeBinding  {
         sViewsWithIds.put(R.id.swiperefresh, 2);
         sViewsWithIds.put(R.id.rv_fileList, 3);
     }
-    public RecyclerSwipeBindingImpl(d.k.d_2 bindingComponent, View _root) {
-        this(bindingComponent, _root, ViewDataBinding.a(bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+    public RecyclerSwipeBindingImpl(DataBindingComponent bindingComponent, View _root) {
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerSwipeBindingImpl(d.k.d_2 bindingComponent, View _root, Object[] bindings) {
+    private RecyclerSwipeBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
@@ -38,22 +39,22 @@ public class RecyclerSwipeBindingImpl extends RecyclerSwipeBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Root tag allows lookup of this binding from the view.
-        _root.setTag(d.k.g.a.dataBinding, this);
-        e();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // invalidates all bindings
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single dirty bit; set on construction so the first pass runs.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
     // pending while the binding is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any flag is set, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -65,7 +66,7 @@ public class RecyclerSwipeBindingImpl extends RecyclerSwipeBinding  {
 
     // executes the bindings
     @Override
-    public void a() {
+    public void executeBindings() {
         // Execution just clears flags; nothing is bound.
         synchronized(this) {
             mDirtyFlags = 0L;

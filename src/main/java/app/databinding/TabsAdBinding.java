@@ -23,10 +23,7 @@ public abstract class TabsAdBinding extends ViewDataBinding {
         this.adView = adView;
         this.layoutHeader = layoutHeader;
         // link the included header back to this binding
-        ViewDataBinding containedBinding = this.layoutHeader;
-        if (containedBinding != null) {
-            containedBinding.i = this;
-        }
+        setContainedBinding(this.layoutHeader);
         this.tabLayout = tabs;
         this.viewPager = viewpager;
     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
@@ -14,24 +15,24 @@ public class TabsAdBindingImpl extends TabsAdBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Six slots: root, header, then RLTab, tabs, viewpager and ad at 2 to 5.
-        sIncludes = new ViewDataBinding.c_2(6);
-        sIncludes.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.RLTab, 2);
         sViewsWithIds.put(R.id.tabs, 3);
         sViewsWithIds.put(R.id.viewpager, 4);
         sViewsWithIds.put(R.id.adView, 5);
     }
-    public TabsAdBindingImpl(d.k.d_2 bindingComponent, View _root) {
-        this(bindingComponent, _root, ViewDataBinding.a(bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    public TabsAdBindingImpl(DataBindingComponent bindingComponent, View _root) {
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TabsAdBindingImpl(d.k.d_2 bindingComponent, View _root, Object[] bindings) {
+    private TabsAdBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Local field count 1 accounts for the included header.
         super(bindingComponent, _root, 1
                 , (android.widget.RelativeLayout) bindings[2]
@@ -42,30 +43,30 @@ public class TabsAdBindingImpl extends TabsAdBinding  {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        _root.setTag(d.k.g.a.dataBinding, this);
-        e();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // invalidates this binding and the included header
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 marks this binding dirty; header is invalidated on the next line.
             mDirtyFlags = 2L;
         }
-        layoutHeader.e();
-        f();
+        layoutHeader.invalidateAll();
+        requestRebind();
     }
     // pending if this binding or the included header is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending if own flags are set; otherwise the header is checked.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutHeader.d()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,12 +74,12 @@ public class TabsAdBindingImpl extends TabsAdBinding  {
 
     // executes the bindings, including the header's
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Header bindings execute after own flags are cleared.
-        layoutHeader.b();
+        layoutHeader.executePendingBindings();
     }
 
 }

@@ -3,32 +3,29 @@ package app.downloader;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garriVan.R;
 
-import d.k.d_2;
-
 import app.databinding.ContentListWithAdBindingImpl;
 import app.databinding.TabsAdBindingImpl;
-import app.downloader.databinding.FullViewBinding;
-import app.downloader.databinding.GalleryBinding;
-import app.downloader.databinding.GalleryFullViewBinding;
-import app.downloader.databinding.HelpBinding;
-import app.downloader.databinding.InstagramBinding;
-import app.downloader.databinding.LoginBinding;
+import app.databinding.FabLayoutBindingImpl;
+import app.databinding.TabsBindingImpl;
+import app.core.databinding.ActivityHelpBindingImpl;
+import app.databinding.InstagramBindingImpl;
+import app.core.databinding.ActivityLoginBindingImpl;
 import app.databinding.MainBindingImpl;
 import app.databinding.SettingsBindingImpl;
-import app.downloader.databinding.StoryFeedDetailBinding;
 import app.databinding.WebBindingImpl;
-import app.downloader.databinding.WebLoginBinding;
-import app.downloader.databinding.FollowingFragmentBinding;
-import app.downloader.databinding.HistoryFragmentBinding;
+import app.databinding.SwipeWebBindingImpl;
+import app.databinding.ProgressListLayoutBindingImpl;
+import app.databinding.RecyclerSwipeBindingImpl;
 import app.databinding.ProgressListBindingImpl;
-import app.downloader.databinding.ItemFollowingUserListBinding;
-import app.downloader.databinding.ItemTimelineBinding;
-import app.downloader.databinding.ItemTimelineImageBinding;
-import app.downloader.databinding.ItemUserListBinding;
+import app.databinding.FollowingItemBindingImpl;
+import app.databinding.TimelineItemBindingImpl;
+import app.databinding.UserItemBindingImpl;
 import app.databinding.FileItemBindingImpl;
 import app.databinding.NavDrawerBindingImpl;
 import app.databinding.ProfileHeaderBindingImpl;
@@ -42,7 +39,7 @@ import java.util.List;
  * Maps layout resource ids to data binding classes, checking each inflated root's tag before
  * building the binding for it.
  */
-public class LayoutBinderMapper extends d.k.b {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     /**
      * Keys are R.layout ids, values are the local case numbers 1 to 25 used by the switch below.
@@ -79,7 +76,7 @@ public class LayoutBinderMapper extends d.k.b {
   }
 
     @Override
-    public ViewDataBinding a(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown key, so any layout not listed here skips the
         // tag check and returns null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -108,32 +105,32 @@ public class LayoutBinderMapper extends d.k.b {
                     throw new IllegalArgumentException("The tag for activity_following is invalid. Received: " + tag);
                 case  3:
                     if ("layout/activity_full_view_0".equals(tag)) {
-                        return new FullViewBinding(bindingComponent, view);
+                        return new FabLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_full_view is invalid. Received: " + tag);
                 case  4:
                     if ("layout/activity_gallery_0".equals(tag)) {
-                        return new GalleryBinding(bindingComponent, view);
+                        return new TabsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
                 case  5:
                     if ("layout/activity_gallery_full_view_0".equals(tag)) {
-                        return new GalleryFullViewBinding(bindingComponent, view);
+                        return new FabLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_gallery_full_view is invalid. Received: " + tag);
                 case  6:
                     if ("layout/activity_help_0".equals(tag)) {
-                        return new HelpBinding(bindingComponent, view);
+                        return new ActivityHelpBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
                 case  7:
                     if ("layout/activity_instagram_0".equals(tag)) {
-                        return new InstagramBinding(bindingComponent, view);
+                        return new InstagramBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_instagram is invalid. Received: " + tag);
                 case  8:
                     if ("layout/activity_login_0".equals(tag)) {
-                        return new LoginBinding(bindingComponent, view);
+                        return new ActivityLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 case  9:
@@ -148,7 +145,7 @@ public class LayoutBinderMapper extends d.k.b {
                     throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
                 case  11:
                     if ("layout/activity_story_feed_detail_0".equals(tag)) {
-                        return new StoryFeedDetailBinding(bindingComponent, view);
+                        return new TabsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_story_feed_detail is invalid. Received: " + tag);
                 case  12:
@@ -158,17 +155,17 @@ public class LayoutBinderMapper extends d.k.b {
                     throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
                 case  13:
                     if ("layout/activity_webview_login_0".equals(tag)) {
-                        return new WebLoginBinding(bindingComponent, view);
+                        return new SwipeWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_webview_login is invalid. Received: " + tag);
                 case  14:
                     if ("layout/fragment_following_0".equals(tag)) {
-                        return new FollowingFragmentBinding(bindingComponent, view);
+                        return new ProgressListLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_following is invalid. Received: " + tag);
                 case  15:
                     if ("layout/fragment_history_0".equals(tag)) {
-                        return new HistoryFragmentBinding(bindingComponent, view);
+                        return new RecyclerSwipeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
                 case  16:
@@ -180,22 +177,22 @@ public class LayoutBinderMapper extends d.k.b {
                     throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
                 case  17:
                     if ("layout/item_following_user_list_0".equals(tag)) {
-                        return new ItemFollowingUserListBinding(bindingComponent, view);
+                        return new FollowingItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_following_user_list is invalid. Received: " + tag);
                 case  18:
                     if ("layout/item_timeline_0".equals(tag)) {
-                        return new ItemTimelineBinding(bindingComponent, view);
+                        return new TimelineItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_timeline is invalid. Received: " + tag);
                 case  19:
                     if ("layout/item_timeline_image_0".equals(tag)) {
-                        return new ItemTimelineImageBinding(bindingComponent, view);
+                        return new EmptyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_timeline_image is invalid. Received: " + tag);
                 case  20:
                     if ("layout/item_user_list_0".equals(tag)) {
-                        return new ItemUserListBinding(bindingComponent, view);
+                        return new UserItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_user_list is invalid. Received: " + tag);
                 case  21:
@@ -234,7 +231,7 @@ public class LayoutBinderMapper extends d.k.b {
      * checked.
      */
     @Override
-    public ViewDataBinding a(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -255,9 +252,9 @@ public class LayoutBinderMapper extends d.k.b {
      * Returns the dependent mapper list. It holds exactly one entry, so the list is sized 1.
      */
     @Override
-    public List<d.k.b> a() {
-        ArrayList<d.k.b> result = new ArrayList<d.k.b>(1);
-        result.add(new d.k.g.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

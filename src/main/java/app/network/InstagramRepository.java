@@ -7,14 +7,17 @@ import e.d.model.feed.Tray;
 import e.d.model.followers.FollowersResponse;
 import e.d.model.likes.LikesResponse;
 
-import e.c.d.r;
+import com.google.gson.JsonObject;
 
-import h.a.g_2;
-import h.a.o.a;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shared repository; every load subscribes on a background scheduler and delivers results to the
- * callback's a/b methods.
+ * callback's onNext/onError/onComplete methods.
  */
 public class InstagramRepository {
 
@@ -31,36 +34,36 @@ public class InstagramRepository {
      * Profile lookup passes the raw username as the key, unlike loadFeed which builds a URL from
      * it.
      */
-    public void loadProfile(a callback, String username) {
+    public void loadProfile(DisposableObserver callback, String username) {
         RetrofitClient.instance.getApi().fetchProfile(username, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
-                .b(h.a.p.b.a())
-                .a(h.a.j.a.a.a())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(h.a.k.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a(Object o) {
-                        // Cast matches the r type declared by fetchProfile; changing the service
+                    public void onNext(Object o) {
+                        // Cast matches the JsonObject type declared by fetchProfile; changing the service
                         // return type requires changing this cast.
-                        r profileResponse = (r) o;
-                        callback.a(profileResponse);
+                        JsonObject profileResponse = (JsonObject) o;
+                        callback.onNext(profileResponse);
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        // Errors go to the callback's a(Throwable) overload; no retry is
+                    public void onError(Throwable e) {
+                        // Errors go to the callback's onError(Throwable); no retry is
                         // attempted.
-                        callback.a(e);
+                        callback.onError(e);
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         // Completion is forwarded separately so callers can stop loading
                         // indicators after the last item.
-                        callback.b();
+                        callback.onComplete();
                     }
                 });
     }
@@ -69,30 +72,30 @@ public class InstagramRepository {
      * Feed URL is built from the activity and username; the response is parsed as
      * FollowersResponse.
      */
-    public void loadFeed(a callback, String username) {
+    public void loadFeed(DisposableObserver callback, String username) {
         RetrofitClient.instance.getApi().fetchFeed(RequestParams.buildUrl(activity, username), RequestParams.getCookie(activity), RequestParams.USER_AGENT)
-                .b(h.a.p.b.a())
-                .a(h.a.j.a.a.a())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(h.a.k.b subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         FollowersResponse followersResponse = (FollowersResponse) o;
-                        callback.a(followersResponse);
+                        callback.onNext(followersResponse);
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        callback.a(t);
+                    public void onError(Throwable t) {
+                        callback.onError(t);
                     }
 
                     @Override
-                    public void b() {
-                        callback.b();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }
@@ -102,31 +105,31 @@ public class InstagramRepository {
      * Post detail URL is the fixed prefix plus the shortcode; an empty shortcode yields just the
      * prefix.
      */
-    public void loadPostDetail(a callback, String shortcode) {
+    public void loadPostDetail(DisposableObserver callback, String shortcode) {
 
         RetrofitClient.instance.getApi().fetchPostDetail(RequestParams.POST_URL_PREFIX+shortcode, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
-                .b(h.a.p.b.a())
-                .a(h.a.j.a.a.a())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(h.a.k.b subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         LikesResponse followersResponse = (LikesResponse) o;
-                        callback.a(followersResponse);
+                        callback.onNext(followersResponse);
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        callback.a(t);
+                    public void onError(Throwable t) {
+                        callback.onError(t);
                     }
 
                     @Override
-                    public void b() {
-                        callback.b();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }
@@ -134,30 +137,30 @@ public class InstagramRepository {
     /**
      * Search URL combines the query text and type through RequestParams.buildSearchUrl.
      */
-    public void loadSearch(a callback, String search, String type) {
+    public void loadSearch(DisposableObserver callback, String search, String type) {
         RetrofitClient.instance.getApi().fetchSearch(RequestParams.buildSearchUrl(search, type), RequestParams.getCookie(activity), RequestParams.USER_AGENT)
-                .b(h.a.p.b.a())
-                .a(h.a.j.a.a.a())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(h.a.k.b subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         Actions hashTagsResponse = (Actions) o;
-                        callback.a(hashTagsResponse);
+                        callback.onNext(hashTagsResponse);
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        callback.a(t);
+                    public void onError(Throwable t) {
+                        callback.onError(t);
                     }
 
                     @Override
-                    public void b() {
-                        callback.b();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }
@@ -165,30 +168,30 @@ public class InstagramRepository {
     /**
      * Explore uses a fixed URL and takes no parameters beyond the callback.
      */
-    public void loadExplore(a callback) {
+    public void loadExplore(DisposableObserver callback) {
         RetrofitClient.instance.getApi().fetchExplore(RequestParams.EXPLORE_URL, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
-                .b(h.a.p.b.a())
-                .a(h.a.j.a.a.a())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(h.a.k.b subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         Tray followersResponse = (Tray) o;
-                        callback.a(followersResponse);
+                        callback.onNext(followersResponse);
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        callback.a(t);
+                    public void onError(Throwable t) {
+                        callback.onError(t);
                     }
 
                     @Override
-                    public void b() {
-                        callback.b();
+                    public void onComplete() {
+                        callback.onComplete();
                     }
                 });
     }

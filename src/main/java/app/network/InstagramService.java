@@ -5,10 +5,13 @@ import e.d.model.feed.Tray;
 import e.d.model.followers.FollowersResponse;
 import e.d.model.likes.LikesResponse;
 
-import e.c.d.r;
+import com.google.gson.JsonObject;
 
-import n.o0.g_2;
-import n.o0.t;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 
 /**
  * Each call takes its full request URL as a query-style key and sends the session cookie and user
@@ -16,19 +19,19 @@ import n.o0.t;
  */
 public interface InstagramService {
 
-    @n.o0.d_2
-    h.a.e_2<r> fetchProfile(@t String key, @g_2("Cookie") String cookie, @g_2("User-Agent") String User_Agent);
+    @GET
+    Observable<JsonObject> fetchProfile(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
 
-    @n.o0.d_2
-    h.a.e_2<FollowersResponse> fetchFeed(@t String key, @g_2("Cookie") String cookie, @g_2("User-Agent") String User_Agent);
+    @GET
+    Observable<FollowersResponse> fetchFeed(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
 
-    @n.o0.d_2
-    h.a.e_2<LikesResponse> fetchPostDetail(@t String key, @g_2("Cookie") String cookie, @g_2("User-Agent") String User_Agent);
+    @GET
+    Observable<LikesResponse> fetchPostDetail(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
 
-    @n.o0.d_2
-    h.a.e_2<Tray> fetchExplore(@t String key, @g_2("Cookie") String cookie, @g_2("User-Agent") String User_Agent);
+    @GET
+    Observable<Tray> fetchExplore(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
 
-    @n.o0.d_2
-    h.a.e_2<Actions> fetchSearch(@t String key, @g_2("Cookie") String cookie, @g_2("User-Agent") String User_Agent);
+    @GET
+    Observable<Actions> fetchSearch(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
 
 }

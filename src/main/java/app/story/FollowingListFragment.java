@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,7 +23,7 @@ import e.d.model.feed.User;
 import app.network.InstagramRepository;
 import e.d.util.DownloadHelper;
 
-import h.a.o.a;
+import io.reactivex.observers.DisposableObserver;
 
 public class FollowingListFragment extends Fragment implements UserListener {
 
@@ -37,27 +38,27 @@ public class FollowingListFragment extends Fragment implements UserListener {
 
     }
     @Override
-    public void B() {
-        F = true;
-        activity=(FollowingActivity) g();
+    public void onResume() {
+        super.onResume();
+        activity=(FollowingActivity) getActivity();
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ProgressListLayoutBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        binding = (ProgressListLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.m(1);
+        layoutManager.setOrientation(1);
         binding.swipeRefresh.setRefreshing(true);
         // The first load runs before the refresh listener is attached, and the spinner was started
         // just above.
@@ -71,7 +72,7 @@ public class FollowingListFragment extends Fragment implements UserListener {
 
         });
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
 
@@ -92,10 +93,10 @@ public class FollowingListFragment extends Fragment implements UserListener {
 
     }
 
-    public a<Tray> followingCallback = new a<Tray>() {
+    public DisposableObserver<Tray> followingCallback = new DisposableObserver<Tray>() {
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
 
             binding.swipeRefresh.setRefreshing(false);
             th.printStackTrace();
@@ -103,13 +104,13 @@ public class FollowingListFragment extends Fragment implements UserListener {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
             binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void a(Tray data) {
+        public void onNext(Tray data) {
             binding.swipeRefresh.setRefreshing(false);
 
             try {

@@ -23,9 +23,9 @@ public class FollowingScrollListener extends RecyclerView.OnScrollListener {
         // layout passes are ignored.
         if (dy > 0){
 
-            fragment.visibleCount  = layoutManager.e();
-            fragment.totalCount = layoutManager.j();
-            fragment.firstVisibleItem = layoutManager .Q();
+            fragment.visibleCount  = layoutManager.getChildCount();
+            fragment.totalCount = layoutManager.getItemCount();
+            fragment.firstVisibleItem = layoutManager .findFirstVisibleItemPosition();
 
             if (fragment.hasMore) {
                 // Triggers the next page once the last visible row reaches the item count, e.g. 12

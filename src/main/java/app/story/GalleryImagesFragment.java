@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.garriVan.R;
@@ -37,9 +38,9 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void B() {
-        F = true;
-        activity=(GalleryActivity) g();
+    public void onResume() {
+        super.onResume();
+        activity=(GalleryActivity) getActivity();
 
         // Files are listed here and again on refresh, so each call rebuilds the list and replaces
         // the adapter.
@@ -48,18 +49,18 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (this.g != null) {
+        if (getArguments() != null) {
             // The argument value is read and discarded; nothing here depends on it.
-            this.g.getString("m");
+            getArguments().getString("m");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (RecyclerSwipeBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_history, viewGroup, false);
+        binding = (RecyclerSwipeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             // The load runs on the main thread, so the spinner can be stopped right after it
@@ -68,7 +69,7 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
             binding.swipeRefresh.setRefreshing(false);
         });
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     public final void loadImages() {
@@ -96,7 +97,7 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
             else binding.emptyView.setVisibility(View.VISIBLE);
 
 
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
 
         }
     }

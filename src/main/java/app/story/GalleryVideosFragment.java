@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.garriVan.R;
@@ -38,9 +39,9 @@ public class GalleryVideosFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void B() {
-        F = true;
-        activity=(GalleryActivity) g();
+    public void onResume() {
+        super.onResume();
+        activity=(GalleryActivity) getActivity();
 
         // Each call lists the directory again and replaces the list and adapter, so no old entries
         // remain.
@@ -49,25 +50,25 @@ public class GalleryVideosFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (this.g != null) {
+        if (getArguments() != null) {
             // The argument value is read and discarded.
-            this.g.getString("m");
+            getArguments().getString("m");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (RecyclerSwipeBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_history, viewGroup, false);
+        binding = (RecyclerSwipeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadVideos();
             binding.swipeRefresh.setRefreshing(false);
         });
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     public final void loadVideos() {
@@ -91,7 +92,7 @@ public class GalleryVideosFragment extends Fragment implements IndexListener {
             if (files.size() > 0)  binding.emptyView.setVisibility(View.GONE);
             else binding.emptyView.setVisibility(View.VISIBLE);
 
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
 
         }
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -24,7 +25,7 @@ import e.d.model.followers.FollowersResponse;
 import app.network.InstagramRepository;
 import e.d.util.DownloadHelper;
 
-import h.a.o.a;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 
@@ -56,31 +57,31 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
 
     }
     @Override
-    public void B() {
-        // Hidden fragment field, set before the cast; g() must return a FollowingActivity or the
-        // cast throws.
-        F = true;
-        activity=(FollowingActivity) g();
+    public void onResume() {
+        // super.onResume() runs before the cast; getActivity() must return a FollowingActivity or
+        // the cast throws.
+        super.onResume();
+        activity=(FollowingActivity) getActivity();
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayoutManager layoutManager;
-        binding = (ProgressListLayoutBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        binding = (ProgressListLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         requestHelper = new DatabaseHelper(activity);
         users = new ArrayList<>();
         layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.m(1);
+        layoutManager.setOrientation(1);
         adapter=new FavoriteUserAdapter(activity,users,this,this);
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setRefreshing(true);
@@ -97,7 +98,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
 
         binding.recyclerView.addOnScrollListener(new FollowingScrollListener(this,layoutManager));
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
 
@@ -119,10 +120,10 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
 
     }
 
-    public a<FollowersResponse> followingCallback = new a<FollowersResponse>() {
+    public DisposableObserver<FollowersResponse> followingCallback = new DisposableObserver<FollowersResponse>() {
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
 
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
@@ -131,13 +132,13 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void a(FollowersResponse data) {
+        public void onNext(FollowersResponse data) {
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
             try {
@@ -172,7 +173,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
                 }
 
                 // Full data-set notification on the adapter, done after the list is changed.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
             }catch (Exception e){
                 e.printStackTrace();

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -22,7 +23,7 @@ import e.d.model.feed.FeedItem;
 import app.network.InstagramRepository;
 import e.d.util.DownloadHelper;
 
-import h.a.o.a;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 
@@ -35,8 +36,8 @@ public class StoryGridFragment extends Fragment implements IndexListener {
     public static int pageIndex = 0 ;
     public String cursor = "";
     /**
-     * Starts false, and the success callback never sets it, so the scroll listener never requests
-     * a further page here.
+     * Starts false, so no further page is requested until a response with more_available set
+     * arrives.
      */
     public boolean hasMore = false;
 
@@ -57,11 +58,11 @@ public class StoryGridFragment extends Fragment implements IndexListener {
     }
 
     @Override
-    public void B() {
-        // Hidden fragment field, set before the activity cast; g() must return a
+    public void onResume() {
+        // super.onResume() runs before the activity cast; getActivity() must return a
         // StoryFeedDetailActivity or the cast throws.
-        F = true;
-        activity=(StoryFeedDetailActivity) g();
+        super.onResume();
+        activity=(StoryFeedDetailActivity) getActivity();
 
     }
 
@@ -69,20 +70,20 @@ public class StoryGridFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (this.g != null) {
+        if (getArguments() != null) {
             // feedKey stays "" when there are no arguments, and becomes null when arguments exist
             // without "m".
-            feedKey = this.g.getString("m");
+            feedKey = getArguments().getString("m");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         GridLayoutManager layoutManager;
-        binding = (ProgressListBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         stories = new ArrayList<>();
         layoutManager = new GridLayoutManager(activity, 3);
@@ -90,7 +91,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Set after the manager is attached to the view; the manager is passed on to the scroll
         // listener below.
-        layoutManager.m(1);
+        layoutManager.setOrientation(1);
         adapter=new MediaItemAdapter(activity,stories,this);
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setRefreshing(true);
@@ -111,7 +112,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
 
         binding.recyclerView.addOnScrollListener(new StoryGridScrollListener(this,layoutManager));
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
 
@@ -134,10 +135,10 @@ public class StoryGridFragment extends Fragment implements IndexListener {
 
     }
 
-    public a<Actions> storyCallback = new a<Actions>() {
+    public DisposableObserver<Actions> storyCallback = new DisposableObserver<Actions>() {
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
 
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
@@ -152,25 +153,39 @@ public class StoryGridFragment extends Fragment implements IndexListener {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void a(Actions data) {
+        public void onNext(Actions data) {
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
 
             try {
                 if (data != null) {
-                    // any non-null response is rejected and only logged below
-                    throw null;
+                    if (data.getItems().size() > 0){
+                        binding.emptyView.setVisibility(View.GONE);
+                        // Only the first page replaces old items; later pages append to them.
+                        if (pageIndex == 0){
+                            stories.clear();
+                        }
+                        stories.addAll(data.getItems());
+                        pageIndex = pageIndex+1;
+                        hasMore = data.moreAvailable;
+                        if (hasMore) {
+                            cursor = ""+data.nextMaxId;
+                        }
+                    }else {
+                        hasMore = false;
+                        if (pageIndex == 0){
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                        }
+                    }
                 }
 
-                // Reached only when data is null; a non-null response throws before the adapter is
-                // notified.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
             }catch (Exception e){
                 e.printStackTrace();

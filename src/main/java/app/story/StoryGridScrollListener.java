@@ -23,9 +23,9 @@ public class StoryGridScrollListener extends RecyclerView.OnScrollListener {
         // with dy of zero never trigger a page load.
         if (dy > 0){
 
-            fragment.visibleCount  = layoutManager.e();
-            fragment.totalCount = layoutManager.j();
-            fragment.firstVisibleItem = layoutManager .Q();
+            fragment.visibleCount  = layoutManager.getChildCount();
+            fragment.totalCount = layoutManager.getItemCount();
+            fragment.firstVisibleItem = layoutManager .findFirstVisibleItemPosition();
 
             if (fragment.hasMore) {
                 // Loads the next page once the last visible position reaches the item count, e.g.

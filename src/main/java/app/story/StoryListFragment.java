@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.garriVan.R;
 import com.garriVan.activity.FullViewActivity;
 import com.garriVan.activity.StoryFeedDetailActivity;
 
+import app.list.adapter.MediaItemAdapter;
 import e.d.callbacks.IndexListener;
 import app.databinding.ProgressListBinding;
 import e.d.model.action.Actions;
@@ -22,7 +24,7 @@ import e.d.model.feed.FeedItem;
 import app.network.InstagramRepository;
 import e.d.util.DownloadHelper;
 
-import h.a.o.a;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 
@@ -39,9 +41,9 @@ public class StoryListFragment extends Fragment implements IndexListener {
     }
 
     @Override
-    public void B() {
-        F = true;
-        activity=(StoryFeedDetailActivity) g();
+    public void onResume() {
+        super.onResume();
+        activity=(StoryFeedDetailActivity) getActivity();
 
     }
 
@@ -49,26 +51,24 @@ public class StoryListFragment extends Fragment implements IndexListener {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (this.g != null) {
-            feedKey = this.g.getString("m");
+        if (getArguments() != null) {
+            feedKey = getArguments().getString("m");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ProgressListBinding) d.k.e_2.a(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         // A three-column grid held as its LinearLayoutManager supertype; no scroll listener is
         // attached, so only one page is ever requested.
         LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.m(1);
-        // stories is never assigned in this fragment and no adapter is set, so the grid stays
-        // empty.
+        layoutManager.setOrientation(1);
         loadStories();
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
@@ -78,7 +78,7 @@ public class StoryListFragment extends Fragment implements IndexListener {
             binding.swipeRefresh.setRefreshing(false);
         });
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     public final void loadStories(){
@@ -99,10 +99,10 @@ public class StoryListFragment extends Fragment implements IndexListener {
 
     }
 
-    public a<Actions> storyCallback = new a<Actions>() {
+    public DisposableObserver<Actions> storyCallback = new DisposableObserver<Actions>() {
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
 
             binding.swipeRefresh.setRefreshing(false);
             th.printStackTrace();
@@ -110,20 +110,19 @@ public class StoryListFragment extends Fragment implements IndexListener {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
 
             binding.swipeRefresh.setRefreshing(false);
         }
 
         @Override
-        public void a(Actions data) {
+        public void onNext(Actions data) {
             binding.swipeRefresh.setRefreshing(false);
             try {
-                // data.getItems() throws on a null data, so both branches end in the catch and are
-                // only logged.
-                data.getItems();
-                // every response is rejected and only logged below
-                throw null;
+                // A null data throws here and is only logged.
+                stories = data.getItems();
+                binding.emptyView.setVisibility(stories.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.recyclerView.setAdapter(new MediaItemAdapter(activity, stories, StoryListFragment.this));
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -16,6 +16,6 @@ public class InstagramOverlayClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.content.overlay.setVisibility(View.VISIBLE);
+        activity.binding.content.rootLayout.setVisibility(View.VISIBLE);
     }
 }

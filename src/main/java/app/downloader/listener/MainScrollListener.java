@@ -25,9 +25,9 @@ public class MainScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
-            activity.feedOffset = layoutManager.e();
-            activity.feedRetries = layoutManager.j();
-            activity.feedLimit = layoutManager.Q();
+            activity.feedOffset = layoutManager.getChildCount();
+            activity.feedRetries = layoutManager.getItemCount();
+            activity.feedLimit = layoutManager.findFirstVisibleItemPosition();
             if (activity.hasMorePages) {
                 // Loads once the visible count plus the first visible position reaches the total
                 // item count. For example, 5 visible from position 15 of 20 items gives 5 + 15 =

@@ -17,6 +17,6 @@ public class MenuCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
     }
 }

@@ -19,7 +19,7 @@ public class OpenFollowingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
         Intent i = new Intent(activity.activity, FollowingActivity.class);
         activity.startActivity(i);
     }

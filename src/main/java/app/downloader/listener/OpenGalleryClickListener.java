@@ -19,7 +19,7 @@ public class OpenGalleryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
         Intent i1 = new Intent(activity.activity, GalleryActivity.class);
         activity.startActivity(i1);
     }

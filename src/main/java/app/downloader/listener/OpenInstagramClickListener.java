@@ -18,7 +18,7 @@ public class OpenInstagramClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
         Intent i = new Intent(activity.activity, InstagramActivity.class);
         activity.startActivity(i);
     }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.garriVan.activity.MainActivity;
 
-import d.b.k.n_2;
-
 /**
- * Applies the on/off switch state: it stores "yes" or "no" under the "no" key, calls n_2.c with 2
- * or 1, and restarts MainActivity.
+ * Applies the on/off switch state: it stores "yes" or "no" under the "no" key, calls
+ * AppCompatDelegate.setDefaultNightMode with 2 or 1, and restarts MainActivity.
  */
 public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -33,13 +33,13 @@ public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeL
                             // commit() writes synchronously, so the value is saved before the new
                             // MainActivity starts and reads it.
                             activity.languagePrefs.editor.commit();
-                            n_2.c(2);
+                            AppCompatDelegate.setDefaultNightMode(2);
                             Intent i2 = new Intent(activity.activity, MainActivity.class);
                             activity.startActivity(i2);
                         } else {
                             activity.languagePrefs.editor.putString("no", "no");
                             activity.languagePrefs.editor.commit();
-                            n_2.c(1);
+                            AppCompatDelegate.setDefaultNightMode(1);
                             Intent i1 = new Intent(activity.activity, MainActivity.class);
                             activity.startActivity(i1);
 

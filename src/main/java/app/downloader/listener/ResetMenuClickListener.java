@@ -5,7 +5,8 @@ import android.view.View;
 import com.garriVan.activity.MainActivity;
 
 /**
- * Opens the left drawer; drawerLayout.e is the open call, where a is used to close it elsewhere.
+ * Opens the left drawer; drawerLayout.openDrawer is the open call, where closeDrawer is used to
+ * close it elsewhere.
  */
 public class ResetMenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +17,6 @@ public class ResetMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.e(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.openDrawer(3); // 3 = Gravity.LEFT
     }
 }

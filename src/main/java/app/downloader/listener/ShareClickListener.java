@@ -18,7 +18,7 @@ public class ShareClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.a(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
         DownloadHelper.openPlayStore(activity.activity);
     }
 }

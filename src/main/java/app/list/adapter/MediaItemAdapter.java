@@ -66,15 +66,12 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 mediaHolder.binding.playIcon.setVisibility(View.GONE);
             }
 
-            // No load is started; control always reaches the catch after the icon is set.
-            Glide.with(context);
-            // always throws; handled by the catch below
-            throw null;
+            Glide.with(context).load(feedItem.displayUrl).into(mediaHolder.binding.thumbnail);
 
         } catch (Exception ignored) {
         }
 
-        // Outside the try, so the click is always wired despite the throw above.
+        // Outside the try, so the click is wired even when the thumbnail fails.
         mediaHolder.binding.container.setOnClickListener(new FileClickListener(this, position));
     }
 

@@ -68,14 +68,9 @@ public class TimelineAdapter extends RecyclerView.Adapter {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).user.profilePicUrl);
             requestBuilder.thumbnail(0.2f).into(userHolder.binding.avatar);
 
-            Glide.with(context);
-            // Clears the item while binding it, so a later bind of the same row reads whatever
-            // clear left in it.
-            items.get(position).clear();
-            // always throws; handled by the catch below
-            throw null;
+            Glide.with(context).load(items.get(position).displayUrl).into(userHolder.binding.image);
+            userHolder.binding.container.setOnClickListener(v -> listener.onMediaSelected(position, items.get(position)));
         } catch (Exception e) {
-            // No click listener is ever set on these rows, because the throw always happens first.
             e.printStackTrace();
         }
     }

@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.garriVan.R;
 
-import d.b.k.l_2;
-import d.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.core.databinding.ActivityHelpBinding;
 
-public class HelpActivity extends l_2 {
+public class HelpActivity extends AppCompatActivity {
     public HelpActivity activity;
     public ActivityHelpBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHelpBinding) e_2.a(this, R.layout.activity_help);
+        binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
         // 8 is View.GONE and 0 is View.VISIBLE: the toolbar shows the title text in place of the
         // logo.

@@ -7,15 +7,17 @@ import android.view.View;
 
 import com.garriVan.R;
 
-import d.b.k.l_2;
-import d.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.core.databinding.ActivityLoginBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LoginActivity extends l_2 {
+public class LoginActivity extends AppCompatActivity {
     public LoginActivity activity;
     public ActivityLoginBinding binding;
     public String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -27,7 +29,7 @@ public class LoginActivity extends l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) e_2.a(this, R.layout.activity_login);
+        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         activity = this;
         binding.loginButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -74,7 +76,7 @@ public class LoginActivity extends l_2 {
         List<String> permissionsNeeded = new ArrayList<>();
         for (String str : this.permissions) {
             // A result other than 0 (granted) marks the permission as still needed.
-            if (d.h.f.a.a(activity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, str) != 0) {
                 permissionsNeeded.add(str);
             }
         }
@@ -84,7 +86,7 @@ public class LoginActivity extends l_2 {
             }
             return true;
         }
-        d.h.e.a.a(activity, (String[]) permissionsNeeded.toArray(new String[permissionsNeeded.size()]), reqCode);
+        ActivityCompat.requestPermissions(activity, (String[]) permissionsNeeded.toArray(new String[permissionsNeeded.size()]), reqCode);
         return false;
     }
 }

@@ -14,38 +14,41 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garriVan.R;
 
-import d.b.k.l_2;
-import d.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.observers.DisposableObserver;
 
 import app.network.InstagramRepository;
 import app.databinding.SwipeWebBinding;
 import e.d.util.PrefsManager;
 import e.d.util.DownloadHelper;
 import e.d.model.action.Actions;
+import e.d.model.feed.User;
 
-public class LoginWebviewActivity extends l_2 {
+public class LoginWebviewActivity extends AppCompatActivity {
     public LoginWebviewActivity activity;
     public SwipeWebBinding binding;
     public String cookies;
     public InstagramRepository loginService;
-    public h.a.o.a<Actions> loginCallback = new h.a.o.a<Actions>() {
-        public void a(Actions actions) {
+    public DisposableObserver<Actions> loginCallback = new DisposableObserver<Actions>() {
+        public void onNext(Actions actions) {
             try {
-                PrefsManager.getInstance(activity);
-                actions.getData();
-                throw new NullPointerException();
+                // The signed-in user, shown in MainActivity's drawer header.
+                User user = actions.getData();
+                PrefsManager.getInstance(activity).preferences.edit().putString("full_name", user.fullName).putString("username", user.username).putString("profile_pic_url", user.profilePicUrl).apply();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             throwable.printStackTrace();
         }
 
         // Completion callback: hides the progress shown by attemptLogin and replaces the task with
         // MainActivity.
-        public void b() {
+        public void onComplete() {
             DownloadHelper.dismissProgress();
             Intent intent = new Intent(activity, MainActivity.class);
             // new task, clearing the back stack
@@ -102,7 +105,7 @@ public class LoginWebviewActivity extends l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SwipeWebBinding) e_2.a(this, R.layout.activity_webview_login);
+        binding = (SwipeWebBinding) DataBindingUtil.setContentView(this, R.layout.activity_webview_login);
         activity = this;
         this.loginService = InstagramRepository.getInstance(activity);
         loadLoginPage();

@@ -1,0 +1,5 @@
+package e.d.callbacks;
+
+public interface IndexListener {
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,7 @@
+package e.d.callbacks;
+
+/**
+ * Marker for the owner of a list's favourite toggles.
+ */
+public interface Listener {
+}
