@@ -107,10 +107,10 @@ public class DownloadHelper {
                 try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
                     sink.writeAll(response.body().source());
                 }
-                message = "Saved " + file.getName();
+                message = context.getString(R.string.download_saved, file.getName());
             } catch (IOException e) {
                 e.printStackTrace();
-                message = "Download failed";
+                message = context.getString(R.string.download_failed);
             }
             String text = message;
             handler.post(() -> showToast(context, text));
