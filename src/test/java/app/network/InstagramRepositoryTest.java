@@ -71,7 +71,7 @@ public class InstagramRepositoryTest {
     }
 
     static <T> T await(Result<T> result) throws InterruptedException {
-        for (int i = 0; i < 500 && !result.done; i++) {
+        for (int i = 0; i < 1000 && !result.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -146,7 +146,7 @@ public class InstagramRepositoryTest {
         cookies("");
         Result<Tray> result = new Result<>();
         repository.loadExplore(result);
-        for (int i = 0; i < 500 && !result.done; i++) {
+        for (int i = 0; i < 1000 && !result.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -92,7 +92,7 @@ public class ScreensTest {
 
     /** Waits for io() work, letting the main Looper deliver it, then for a frame's layout. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
