@@ -29,7 +29,6 @@ public class FavoriteActvity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (ContentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_favorite_actvity);
         binding.layoutHeader.logo.setVisibility(View.GONE);
-        binding.layoutHeader.infoButton.setVisibility(View.GONE);
         binding.layoutHeader.title.setVisibility(View.VISIBLE);
         binding.layoutHeader.title.setText(R.string.favorites);
         binding.layoutHeader.backButton.setOnClickListener(new FavoriteBackClickListener(this));

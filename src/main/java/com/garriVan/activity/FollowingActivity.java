@@ -22,7 +22,6 @@ public class FollowingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (TabsAdBinding) DataBindingUtil.setContentView(this, R.layout.activity_following);
         binding.layoutHeader.logo.setVisibility(View.GONE);
-        binding.layoutHeader.infoButton.setVisibility(View.GONE);
         binding.layoutHeader.title.setVisibility(View.VISIBLE);
         binding.layoutHeader.title.setText(R.string.following);
         binding.layoutHeader.backButton.setOnClickListener(view -> onBackPressed());

@@ -22,7 +22,6 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (TabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_gallery);
         binding.headerBinding.logo.setVisibility(View.GONE);
-        binding.headerBinding.infoButton.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);
         binding.headerBinding.title.setText(R.string.gallery);
         binding.headerBinding.backButton.setOnClickListener(view -> onBackPressed());

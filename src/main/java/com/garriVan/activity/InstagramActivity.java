@@ -1,6 +1,7 @@
 package com.garriVan.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.garriVan.R;
 
@@ -23,6 +24,7 @@ public class InstagramActivity extends AppCompatActivity {
         activity = this;
         binding.headerBinding.backButton.setOnClickListener(new InstagramBackClickListener(this));
         binding.galleryButton.setOnClickListener(new InstagramGalleryClickListener(this));
+        binding.headerBinding.infoButton.setVisibility(View.VISIBLE);
         binding.headerBinding.infoButton.setOnClickListener(new InstagramOverlayClickListener(this));
     }
 

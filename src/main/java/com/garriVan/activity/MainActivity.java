@@ -70,7 +70,6 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
         languagePrefs = PrefsManager.getInstance(this);
         feedRepository = InstagramRepository.getInstance(this);
         binding.headerBinding.logo.setVisibility(View.GONE);
-        binding.headerBinding.infoButton.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);
         binding.headerBinding.title.setText(R.string.app_name);
         binding.headerBinding.backButton.setImageResource(R.drawable.ic_menu);

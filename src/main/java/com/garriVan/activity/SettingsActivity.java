@@ -28,7 +28,6 @@ public class SettingsActivity extends AppCompatActivity {
         binding = (SettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
         prefs = PrefsManager.getInstance(this);
         binding.headerBinding.logo.setVisibility(View.GONE);
-        binding.headerBinding.infoButton.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);
         binding.headerBinding.title.setText(R.string.settings);
         binding.headerBinding.backButton.setOnClickListener(view -> onBackPressed());

@@ -1,7 +1,6 @@
 package com.garriVan.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.garriVan.R;
@@ -24,7 +23,6 @@ public class StoryFeedDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (TabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_story_feed_detail);
         String userId = getIntent().getStringExtra("UserId");
-        binding.headerBinding.infoButton.setVisibility(View.GONE);
         binding.headerBinding.name.setText(getIntent().getStringExtra("Name"));
         binding.headerBinding.userName.setText(getIntent().getStringExtra("UserName"));
         Glide.with(this).load(getIntent().getStringExtra("ProfileImage")).into(binding.headerBinding.avatar);

@@ -24,7 +24,6 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (WebBinding) DataBindingUtil.setContentView(this, R.layout.activity_webview);
         binding.headerBinding.logo.setVisibility(View.GONE);
-        binding.headerBinding.infoButton.setVisibility(View.GONE);
         binding.headerBinding.backButton.setOnClickListener(view -> onBackPressed());
         // Links open in this view rather than in a browser.
         binding.webView.setWebViewClient(new WebViewClient());

@@ -44,6 +44,7 @@ public class EntryScreensTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         assertEquals(View.VISIBLE, help.binding.toolbar.title.getVisibility());
         assertEquals("Help", help.binding.toolbar.title.getText().toString());
+        assertEquals(View.GONE, help.binding.toolbar.infoButton.getVisibility());
         help.binding.toolbar.backButton.performClick();
         assertTrue(help.isFinishing());
     }
@@ -53,6 +54,7 @@ public class EntryScreensTest {
         InstagramActivity screen = Robolectric.buildActivity(InstagramActivity.class).setup().get();
         View overlay = screen.binding.content.rootLayout;
         assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.headerBinding.infoButton.getVisibility());
         screen.binding.headerBinding.infoButton.performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
 
