@@ -1,6 +1,7 @@
 package app.network;
 
 import android.app.Activity;
+import android.content.Context;
 
 import e.d.model.action.Actions;
 import e.d.model.feed.Tray;
@@ -24,10 +25,10 @@ public class InstagramRepository {
     public static InstagramRepository instance;
 
     /**
-     * Last activity passed to getInstance; cookies are read from it at call time, so a stale
-     * activity is used until the next getInstance call.
+     * The application context of the last activity passed to getInstance, so that no activity is
+     * kept alive here; cookies are read from it at call time.
      */
-    public static Activity activity;
+    public static Context activity;
 
 
     /**
@@ -197,15 +198,15 @@ public class InstagramRepository {
     }
 
     /**
-     * Creates the singleton lazily but always replaces the stored activity, so the newest caller's
-     * activity wins for all later requests. Not synchronized.
+     * Creates the singleton lazily but always replaces the stored context, so the newest caller's
+     * wins for all later requests. Not synchronized.
      */
     public static InstagramRepository getInstance(Activity _activity) {
         if (instance == null) {
 
             instance = new InstagramRepository();
         }
-        activity = _activity;
+        activity = _activity.getApplicationContext();
         return instance;
     }
 

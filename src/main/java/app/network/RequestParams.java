@@ -1,6 +1,6 @@
 package app.network;
 
-import android.app.Activity;
+import android.content.Context;
 
 import e.d.util.PrefsManager;
 
@@ -21,14 +21,14 @@ public class RequestParams {
 
     public static String EXPLORE_URL = BASE_URL + "api/v1/feed/reels_tray/";
 
-    public static String getCookie(Activity activity) {
+    public static String getCookie(Context activity) {
         return PrefsManager.getInstance(activity).preferences.getString("Cookies", "");
     }
 
     /**
      * The signed-in user's following list, from the page the cursor names ("" = first).
      */
-    public static String buildUrl(Activity activity, String cursor) {
+    public static String buildUrl(Context activity, String cursor) {
         return BASE_URL + "api/v1/friendships/" + PrefsManager.getInstance(activity).preferences.getString("user_id", "") + "/following/?max_id=" + cursor;
     }
 

@@ -32,6 +32,9 @@ public class RetrofitClient {
     public RetrofitClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // The session travels in these headers; the log shows them redacted.
+        httpLoggingInterceptor.redactHeader("Cookie");
+        httpLoggingInterceptor.redactHeader("Set-Cookie");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Read, write and connect timeouts are all two minutes.
         builder.writeTimeout(2L, TimeUnit.MINUTES);
@@ -49,12 +52,12 @@ public class RetrofitClient {
                 }
             } catch (SocketTimeoutException e) {
                 e.printStackTrace();
-                // On timeout, response is still null here, so null is returned to the chain.
-                return response;
+                // On timeout there is no response; the timeout goes on to the caller as an error.
+                throw e;
             }
             try {
-                // Reading the body consumes it, so a new body must be attached before returning.
-                String content = new JSONObject(response.body().string()).toString();
+                // The body is peeked, not consumed, so the response can still be returned as it is.
+                String content = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
                 String country = content;
                 // Log lines are split into 4050-character chunks; e.g. a 9000-character body logs
                 // chunks 0-4050, 4050-8100 and 8100-9000.
@@ -76,8 +79,8 @@ public class RetrofitClient {
                 return aNew.build();
             } catch (Exception e) {
                 e.printStackTrace();
-                // If the body is not a JSON object the original, already-read response is
-                // returned.
+                // If the body is not a JSON object the original response is returned, its body
+                // unread.
                 return response;
             }
         };

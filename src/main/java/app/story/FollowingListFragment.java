@@ -65,8 +65,7 @@ public class FollowingListFragment extends Fragment implements UserListener {
         loadFollowing();
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
-            // Unlike the other fragments, the spinner is left to the callbacks to stop; when
-            // offline, only a toast is shown and it keeps spinning.
+            // The spinner is left to the callbacks to stop, or to loadFollowing when offline.
             loadFollowing();
 
 
@@ -85,7 +84,10 @@ public class FollowingListFragment extends Fragment implements UserListener {
                     storyRepository.loadExplore(followingCallback);
                 }
 
-            }else DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }else {
+                binding.swipeRefresh.setRefreshing(false);
+                DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }
 
         }catch (Exception e){
             e.printStackTrace();

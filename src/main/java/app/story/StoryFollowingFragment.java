@@ -112,7 +112,10 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
                     storyRepository.loadFeed(followingCallback,cursor);
                 }
 
-            }else DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }else {
+                binding.swipeRefresh.setRefreshing(false);
+                DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }
 
         }catch (Exception e){
             e.printStackTrace();

@@ -120,14 +120,16 @@ public class StoryGridFragment extends Fragment implements IndexListener {
     public final void loadStories(){
         try {
 
-            // Without a network only a toast is shown and the refresh spinner started in
-            // onCreateView keeps spinning.
+            // Without a network the refresh spinner is stopped and a toast is shown.
             if (new DownloadHelper(activity).isNetworkAvailable()){
                 if (storyRepository !=null){
                     storyRepository.loadSearch(storyCallback,feedKey,cursor);
                 }
 
-            }else DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }else {
+                binding.swipeRefresh.setRefreshing(false);
+                DownloadHelper.showToast(activity,  activity.getResources().getString(R.string.no_internet_connection));
+            }
 
         }catch (Exception e){
             e.printStackTrace();

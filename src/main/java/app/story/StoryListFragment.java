@@ -72,10 +72,10 @@ public class StoryListFragment extends Fragment implements IndexListener {
         loadStories();
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
-            loadStories();
-            // The spinner is stopped right after the request starts, not when it finishes;
-            // loadStories starts it again when online.
+            // The pulled spinner is stopped before the request starts; loadStories starts it
+            // again when online, and the callbacks stop it when the request finishes.
             binding.swipeRefresh.setRefreshing(false);
+            loadStories();
         });
 
         return binding.getRoot();

@@ -3,6 +3,7 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,20 @@ import e.d.model.likes.LikesResponse;
 import e.d.util.PrefsManager;
 
 import io.reactivex.observers.DisposableObserver;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,5 +166,48 @@ public class InstagramRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(403, ((HttpException) result.error).code());
+    }
+
+    @Test
+    public void clientLogsNoSessionCookieAndPassesATimeoutOn() throws Exception {
+        List<String> lines = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                lines.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger logger = Logger.getLogger(OkHttpClient.class.getName());
+        logger.addHandler(handler);
+        try {
+            Result<Tray> tray = new Result<>();
+            repository.loadExplore(tray);
+            await(tray);
+        } finally {
+            logger.removeHandler(handler);
+        }
+        assertTrue(lines.stream().anyMatch(line -> line.startsWith("Cookie:")));
+        assertFalse(lines.stream().anyMatch(line -> line.contains("sessionid=s1")));
+
+        // The app's client with a short read timeout, against a server that never answers.
+        MockWebServer silent = new MockWebServer();
+        silent.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        OkHttpClient client = ((OkHttpClient) RetrofitClient.retrofit.callFactory()).newBuilder()
+                .readTimeout(200, TimeUnit.MILLISECONDS).build();
+        try {
+            client.newCall(new Request.Builder().url(silent.url("/")).build()).execute();
+            fail();
+        } catch (SocketTimeoutException expected) {
+        } finally {
+            silent.shutdown();
+        }
     }
 }

@@ -33,7 +33,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<Entry> getFavList() {
         ArrayList<Entry> ids = new ArrayList<>();
-        // The cursor is never closed and the db stays open. An empty table returns an empty list.
+        // The db stays open. An empty table returns an empty list.
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery("select * from instaFav", null);
         // looping through all rows and adding to list
@@ -52,6 +52,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 ids.add(entry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return ids;
     }
@@ -112,8 +113,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // been moved.
         Log.d("checkFavWall", cursor.getCount() + " " + cursor.moveToFirst());
         if (cursor.moveToFirst()) {
+            cursor.close();
             return true;
         } else {
+            cursor.close();
             return false;
         }
     }

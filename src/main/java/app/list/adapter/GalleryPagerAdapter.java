@@ -2,7 +2,6 @@ package app.list.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
@@ -75,8 +75,10 @@ public class GalleryPagerAdapter extends PagerAdapter {
 
         playButton.setOnClickListener((View v) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            // Passes the raw file path as the URI with a generic video type for any player app.
-            intent.setDataAndType(Uri.parse(files.get(position).getPath()), "video/*");
+            // Passes the file as a content URI that the player is allowed to read, with a generic
+            // video type for any player app.
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", files.get(position)), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         });
 

@@ -43,6 +43,7 @@ public class LoginWebviewActivity extends AppCompatActivity {
         }
 
         public void onError(Throwable throwable) {
+            DownloadHelper.dismissProgress();
             throwable.printStackTrace();
         }
 
@@ -158,9 +159,6 @@ public class LoginWebviewActivity extends AppCompatActivity {
                     PrefsManager.getInstance(activity).preferences.edit().putString("session_id", sessionId).apply();
                     PrefsManager.getInstance(activity).preferences.edit().putString("user_id", userId).apply();
                     PrefsManager.getInstance(activity).putBoolean2("IsInstaLogin", true);
-                    // The WebView is destroyed here as soon as the session cookies appear, before
-                    // the request starts.
-                    binding.webView.destroy();
                     attemptLogin();
                 }
             } catch (Exception e) {

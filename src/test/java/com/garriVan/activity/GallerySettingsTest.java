@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -31,9 +32,7 @@ import java.nio.file.Files;
 import java.util.Collection;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,9 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 10 and 11: the gallery of downloads with its full view, and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GallerySettingsTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     @After
     public void resetNightMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
@@ -53,7 +49,8 @@ public class GallerySettingsTest {
 
     @Test
     public void downloadsAreListedOpenedAndDeletedUntilTheGalleryIsEmpty() throws Exception {
-        DownloadHelper.downloadDir = tmp.newFolder("downloads");
+        DownloadHelper.downloadDir = new File(Environment.getExternalStorageDirectory(), "StoryDownloader");
+        DownloadHelper.downloadDir.mkdirs();
         File a = file("a.jpg"), b = file("b.png"), clip = file("clip.mp4");
         ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
         GalleryActivity gallery = controller.get();
@@ -63,7 +60,15 @@ public class GallerySettingsTest {
         assertEquals(2, images.adapter.getItemCount());
         gallery.binding.viewPager.setCurrentItem(1);
         idle();
-        assertEquals(1, ((GalleryVideosFragment) tabs.fragments.get(1)).adapter.getItemCount());
+        GalleryVideosFragment videos = (GalleryVideosFragment) tabs.fragments.get(1);
+        assertEquals(1, videos.adapter.getItemCount());
+        videos.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        GalleryFullViewActivity player = Robolectric.buildActivity(GalleryFullViewActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+        idle();
+        player.findViewById(R.id.im_vpPlay).performClick();
+        Intent play = shadowOf(player).getNextStartedActivity();
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         gallery.binding.viewPager.setCurrentItem(0);
         idle();
 

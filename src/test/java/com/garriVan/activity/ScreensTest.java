@@ -142,16 +142,21 @@ public class ScreensTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** The service's sign-in page has set the three session cookies. */
+    static void loginPageFinished(LoginWebviewActivity web, String userId) {
+        String url = "https://www.instagram.com/accounts/login/";
+        CookieManager.getInstance().setCookie(url, "sessionid=s1");
+        CookieManager.getInstance().setCookie(url, "csrftoken=c1");
+        CookieManager.getInstance().setCookie(url, "ds_user_id=" + userId);
+        web.new LoginWebViewClient().onPageFinished(web.binding.webView, url);
+    }
+
     @Test
     public void signInStoresSessionAndUserThenOpensHome() throws Exception {
         LoginActivity login = start(LoginActivity.class, null);
         login.binding.loginButton.performClick();
         LoginWebviewActivity web = start(LoginWebviewActivity.class, next(login, LoginWebviewActivity.class));
-        String url = "https://www.instagram.com/accounts/login/";
-        CookieManager.getInstance().setCookie(url, "sessionid=s1");
-        CookieManager.getInstance().setCookie(url, "csrftoken=c1");
-        CookieManager.getInstance().setCookie(url, "ds_user_id=1");
-        web.new LoginWebViewClient().onPageFinished(web.binding.webView, url);
+        loginPageFinished(web, "1");
         waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
 
         SharedPreferences prefs = PrefsManager.getInstance(app).preferences;
@@ -343,6 +348,11 @@ public class ScreensTest {
         ShadowToast.reset();
         start(StoryFeedDetailActivity.class, user("2", "Bob Brown"));
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        LoginWebviewActivity web = start(LoginWebviewActivity.class, null);
+        loginPageFinished(web, "1");
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(web.binding.webView).wasDestroyCalled());
     }
 
     @Test
@@ -358,5 +368,12 @@ public class ScreensTest {
         StoryListFragment list = fragment(alice, StoryListFragment.class);
         waitFor(() -> list.stories != null);
         assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
+
+        LoginWebviewActivity web = start(LoginWebviewActivity.class, null);
+        loginPageFinished(web, "99");
+        assertTrue(DownloadHelper.progressDialog.isShowing());
+        waitFor(() -> DownloadHelper.progressDialog == null);
+        assertFalse(shadowOf(web.binding.webView).wasDestroyCalled());
+        assertNull(shadowOf(web).getNextStartedActivity());
     }
 }
