@@ -198,8 +198,8 @@ public class InstagramRepository {
     }
 
     /**
-     * Creates the singleton lazily but always replaces the stored context, so the newest caller's
-     * wins for all later requests. Not synchronized.
+     * Creates the singleton lazily but always replaces the stored activity, so the newest caller's
+     * activity wins for all later requests. Not synchronized.
      */
     public static InstagramRepository getInstance(Activity _activity) {
         if (instance == null) {

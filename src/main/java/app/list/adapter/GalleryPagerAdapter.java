@@ -75,8 +75,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
 
         playButton.setOnClickListener((View v) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            // Passes the file as a content URI that the player is allowed to read, with a generic
-            // video type for any player app.
+            // Passes the file as a readable content URI with a generic video type for any player app.
             intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", files.get(position)), "video/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
