@@ -58,7 +58,7 @@ public class FollowingListFragment extends Fragment implements UserListener {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.swipeRefresh.setRefreshing(true);
         // The first load runs before the refresh listener is attached, and the spinner was started
         // just above.

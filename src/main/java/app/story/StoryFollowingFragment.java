@@ -81,7 +81,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
         layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter=new FavoriteUserAdapter(activity,users,this,this);
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setRefreshing(true);

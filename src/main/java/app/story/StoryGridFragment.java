@@ -91,7 +91,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Set after the manager is attached to the view; the manager is passed on to the scroll
         // listener below.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         adapter=new MediaItemAdapter(activity,stories,this);
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setRefreshing(true);

@@ -68,7 +68,7 @@ public class StoryListFragment extends Fragment implements IndexListener {
         LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         loadStories();
 
         binding.swipeRefresh.setOnRefreshListener(() -> {

@@ -1,6 +1,7 @@
 package app.downloader.listener;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.garriVan.activity.InstagramActivity;
@@ -18,7 +19,7 @@ public class OpenInstagramClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
         Intent i = new Intent(activity.activity, InstagramActivity.class);
         activity.startActivity(i);
     }

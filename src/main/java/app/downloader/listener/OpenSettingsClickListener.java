@@ -1,6 +1,7 @@
 package app.downloader.listener;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.garriVan.activity.MainActivity;
@@ -19,7 +20,7 @@ public class OpenSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
         Intent i1 = new Intent(activity.activity, SettingsActivity.class);
         activity.startActivity(i1);
     }

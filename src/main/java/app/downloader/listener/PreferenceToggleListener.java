@@ -10,7 +10,8 @@ import com.garriVan.activity.MainActivity;
 
 /**
  * Applies the on/off switch state: it stores "yes" or "no" under the "no" key, calls
- * AppCompatDelegate.setDefaultNightMode with 2 or 1, and restarts MainActivity.
+ * AppCompatDelegate.setDefaultNightMode with MODE_NIGHT_YES or MODE_NIGHT_NO, and restarts
+ * MainActivity.
  */
 public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -33,13 +34,13 @@ public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeL
                             // commit() writes synchronously, so the value is saved before the new
                             // MainActivity starts and reads it.
                             activity.languagePrefs.editor.commit();
-                            AppCompatDelegate.setDefaultNightMode(2);
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             Intent i2 = new Intent(activity.activity, MainActivity.class);
                             activity.startActivity(i2);
                         } else {
                             activity.languagePrefs.editor.putString("no", "no");
                             activity.languagePrefs.editor.commit();
-                            AppCompatDelegate.setDefaultNightMode(1);
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                             Intent i1 = new Intent(activity.activity, MainActivity.class);
                             activity.startActivity(i1);
 

@@ -1,5 +1,6 @@
 package app.downloader.listener;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.garriVan.activity.MainActivity;
@@ -18,7 +19,7 @@ public class ShareClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.drawerLayout.closeDrawer(3); // 3 = Gravity.LEFT
+        activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
         DownloadHelper.openPlayStore(activity.activity);
     }
 }

@@ -19,10 +19,9 @@ public class HelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
-        // 8 is View.GONE and 0 is View.VISIBLE: the toolbar shows the title text in place of the
-        // logo.
-        binding.toolbar.logo.setVisibility(8);
-        binding.toolbar.title.setVisibility(0);
+        // The toolbar shows the title text in place of the logo.
+        binding.toolbar.logo.setVisibility(View.GONE);
+        binding.toolbar.title.setVisibility(View.VISIBLE);
         binding.toolbar.title.setText(activity.getResources().getString(R.string.help_title));
         // The back button behaves the same as the system back key.
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {

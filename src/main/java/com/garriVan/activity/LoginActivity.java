@@ -1,6 +1,7 @@
 package com.garriVan.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +41,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // From API 23 storage permissions are granted at runtime, so the next screen opens
                 // only after ensurePermissions or the permission result allows it.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     LoginActivity.checkPermissions(LoginActivity.this, 101);
                     return;
                 }
@@ -52,9 +53,9 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions2, int[] grantResults) {
-        // 0 is PackageManager.PERMISSION_GRANTED; only the first result is checked, and a denial
-        // leaves the user on this screen with no message.
-        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Only the first result is checked, and a denial leaves the user on this screen with no
+        // message.
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(activity, InstagramActivity.class));
         }
     }
@@ -75,8 +76,8 @@ public class LoginActivity extends AppCompatActivity {
     public final boolean ensurePermissions(int reqCode) {
         List<String> permissionsNeeded = new ArrayList<>();
         for (String str : this.permissions) {
-            // A result other than 0 (granted) marks the permission as still needed.
-            if (ContextCompat.checkSelfPermission(activity, str) != 0) {
+            // A result other than granted marks the permission as still needed.
+            if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(str);
             }
         }
