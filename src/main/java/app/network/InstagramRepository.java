@@ -3,13 +3,6 @@ package app.network;
 import android.app.Activity;
 import android.content.Context;
 
-import e.d.model.action.Actions;
-import e.d.model.feed.Tray;
-import e.d.model.followers.FollowersResponse;
-import e.d.model.likes.LikesResponse;
-
-import com.google.gson.JsonObject;
-
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -47,10 +40,7 @@ public class InstagramRepository {
 
                     @Override
                     public void onNext(Object o) {
-                        // Cast matches the JsonObject type declared by fetchProfile; changing the service
-                        // return type requires changing this cast.
-                        JsonObject profileResponse = (JsonObject) o;
-                        callback.onNext(profileResponse);
+                        callback.onNext(o);
                     }
 
                     @Override
@@ -85,8 +75,7 @@ public class InstagramRepository {
 
                     @Override
                     public void onNext(Object o) {
-                        FollowersResponse followersResponse = (FollowersResponse) o;
-                        callback.onNext(followersResponse);
+                        callback.onNext(o);
                     }
 
                     @Override
@@ -119,8 +108,7 @@ public class InstagramRepository {
 
                     @Override
                     public void onNext(Object o) {
-                        LikesResponse followersResponse = (LikesResponse) o;
-                        callback.onNext(followersResponse);
+                        callback.onNext(o);
                     }
 
                     @Override
@@ -150,8 +138,7 @@ public class InstagramRepository {
 
                     @Override
                     public void onNext(Object o) {
-                        Actions hashTagsResponse = (Actions) o;
-                        callback.onNext(hashTagsResponse);
+                        callback.onNext(o);
                     }
 
                     @Override
@@ -181,8 +168,7 @@ public class InstagramRepository {
 
                     @Override
                     public void onNext(Object o) {
-                        Tray followersResponse = (Tray) o;
-                        callback.onNext(followersResponse);
+                        callback.onNext(o);
                     }
 
                     @Override

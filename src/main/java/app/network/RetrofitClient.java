@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -43,9 +42,8 @@ public class RetrofitClient {
         // logs successful JSON responses in chunks and passes them on with a fresh body
         Interceptor responseInterceptor = chain -> {
             Response response = null;
-            Request newRequest = chain.request();
             try {
-                response = chain.proceed(newRequest);
+                response = chain.proceed(chain.request());
                 // Non-200 responses pass through unchanged without being logged or rebuilt.
                 if (response.code() != 200) {
                     return response;
@@ -58,25 +56,22 @@ public class RetrofitClient {
             try {
                 // The body is peeked, not consumed, so the response can still be returned as it is.
                 String content = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
-                String country = content;
                 // Log lines are split into 4050-character chunks; e.g. a 9000-character body logs
                 // chunks 0-4050, 4050-8100 and 8100-9000.
                 int maxLogSize = 4050 ;
-                for (int i = 0; i <= country.length() / maxLogSize; i++) {
+                for (int i = 0; i <= content.length() / maxLogSize; i++) {
                     int start = i * maxLogSize;
                     int end = (i + 1) * maxLogSize;
-                    end = end > country.length() ? country.length() : end;
-                    String phoneV4 = country.substring(start, end);
-                    Log.d("Response::",phoneV4);
+                    end = end > content.length() ? content.length() : end;
+                    String chunk = content.substring(start, end);
+                    Log.d("Response::",chunk);
                 }
 
                 MediaType mediaType = response.body().contentType();
                 // New body reuses the original media type with the re-serialized JSON text.
-                ResponseBody responseBody1 = ResponseBody.create(mediaType, content);
+                ResponseBody responseBody = ResponseBody.create(mediaType, content);
 
-                Response.Builder aNew = response.newBuilder();
-                aNew.body(responseBody1);
-                return aNew.build();
+                return response.newBuilder().body(responseBody).build();
             } catch (Exception e) {
                 e.printStackTrace();
                 // If the body is not a JSON object the original response is returned, its body
@@ -87,9 +82,9 @@ public class RetrofitClient {
         // Custom interceptor runs before the logging interceptor.
         builder.interceptors().add(responseInterceptor);
         builder.interceptors().add(httpLoggingInterceptor);
-        OkHttpClient r = builder.build();
+        OkHttpClient client = builder.build();
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl(RequestParams.BASE_URL).client(r).addConverterFactory(GsonConverterFactory.create(new Gson())).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(RequestParams.BASE_URL).client(client).addConverterFactory(GsonConverterFactory.create(new Gson())).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         }
     }
 

@@ -52,7 +52,7 @@ public class FollowingListFragment extends Fragment implements UserListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ProgressListLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

@@ -60,7 +60,7 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (RecyclerSwipeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             // The load runs on the main thread, so the spinner can be stopped right after it
@@ -88,7 +88,7 @@ public class GalleryImagesFragment extends Fragment implements IndexListener {
             for (File file : directoryFiles) {
                 String url = Uri.fromFile(file).toString();
                 // Case-sensitive suffix match, so ".PNG", ".JPG" and ".jpeg" files are left out.
-                if (url.endsWith(".png") || Uri.fromFile(file).toString().endsWith(".jpg") ) {
+                if (url.endsWith(".png") || url.endsWith(".jpg") ) {
                     files.add(file);
                 }
             }

@@ -61,7 +61,7 @@ public class GalleryVideosFragment extends Fragment implements IndexListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (RecyclerSwipeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history, viewGroup, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadVideos();

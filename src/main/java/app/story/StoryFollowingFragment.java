@@ -74,7 +74,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayoutManager layoutManager;
-        binding = (ProgressListLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         requestHelper = new DatabaseHelper(activity);
         users = new ArrayList<>();

@@ -83,7 +83,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         GridLayoutManager layoutManager;
-        binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         stories = new ArrayList<>();
         layoutManager = new GridLayoutManager(activity, 3);

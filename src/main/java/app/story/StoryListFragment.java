@@ -61,7 +61,7 @@ public class StoryListFragment extends Fragment implements IndexListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ProgressListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
         // A three-column grid held as its LinearLayoutManager supertype; no scroll listener is
         // attached, so only one page is ever requested.

@@ -108,7 +108,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String selectQuery = "SELECT  * FROM instaFav WHERE pk=?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(pk)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{pk});
         // This log line already calls moveToFirst, so the check below runs on a cursor that has
         // been moved.
         Log.d("checkFavWall", cursor.getCount() + " " + cursor.moveToFirst());

@@ -1,7 +1,6 @@
 package app.list.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garriVan.R;
 
 import app.databinding.FollowingItemBinding;
@@ -65,8 +63,7 @@ public class FavoriteUserAdapter extends RecyclerView.Adapter {
             userHolder.binding.fullName.setText(items.get(position).fullName);
             userHolder.binding.username.setText(items.get(position).username);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).profilePicUrl);
-            requestBuilder.thumbnail(0.2f).into(userHolder.binding.avatar);
+            Glide.with(context).load(items.get(position).profilePicUrl).thumbnail(0.2f).into(userHolder.binding.avatar);
 
             // Any exception is only printed, so the row can keep content left over from a recycled
             // holder.

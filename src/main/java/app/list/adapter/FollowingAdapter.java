@@ -1,7 +1,6 @@
 package app.list.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garriVan.R;
 import com.garriVan.activity.FavoriteActvity;
 
@@ -61,9 +59,8 @@ public class FollowingAdapter extends RecyclerView.Adapter {
             followingHolder.binding.fullName.setText(items.get(position).fullName);
             followingHolder.binding.username.setText(items.get(position).username);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).url);
             // Glide shows a copy at a fifth of the size first, then the full image.
-            requestBuilder.thumbnail(0.2f).into(followingHolder.binding.avatar);
+            Glide.with(context).load(items.get(position).url).thumbnail(0.2f).into(followingHolder.binding.avatar);
 
             // The heart is always shown with the filled icon here; this list holds favorites only.
             followingHolder.binding.favorite.setVisibility(View.VISIBLE);

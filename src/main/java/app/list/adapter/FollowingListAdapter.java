@@ -1,7 +1,6 @@
 package app.list.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garriVan.R;
 
 import app.databinding.FollowingItemBinding;
@@ -59,8 +57,7 @@ public class FollowingListAdapter extends RecyclerView.Adapter {
             userHolder.binding.fullName.setText(items.get(position).user.fullName);
             userHolder.binding.username.setText(items.get(position).user.username);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).user.profilePicUrl);
-            requestBuilder.thumbnail(0.2f).into(userHolder.binding.avatar);
+            Glide.with(context).load(items.get(position).user.profilePicUrl).thumbnail(0.2f).into(userHolder.binding.avatar);
 
             // The listener keeps the position; it goes stale if items change without a rebind.
             userHolder.binding.container.setOnClickListener(new UserItemClickListener(this, position));

@@ -13,7 +13,6 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -82,11 +81,10 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
                 videoView.setVisibility(View.VISIBLE);
 
                 try {
-                    MediaController mc;
-                    mc = new MediaController(context);
-                    mc.setAnchorView(videoView);
+                    MediaController mediaController = new MediaController(context);
+                    mediaController.setAnchorView(videoView);
                     Uri video = Uri.parse(items.get(position).value);
-                    videoView.setMediaController(mc);
+                    videoView.setMediaController(mediaController);
                     videoView.setVideoURI(video);
                     // Start is called before the listeners are set, so a prepare that finishes
                     // very fast can fire before they are attached.
@@ -111,7 +109,7 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
                 }
             }
         });
-        ((ViewPager) container).addView(itemView, 0);
+        container.addView(itemView, 0);
         return itemView;
     }
 
@@ -121,7 +119,7 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override

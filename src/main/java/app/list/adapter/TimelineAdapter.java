@@ -1,7 +1,6 @@
 package app.list.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garriVan.R;
 
 import app.databinding.TimelineItemBinding;
@@ -65,8 +63,7 @@ public class TimelineAdapter extends RecyclerView.Adapter {
             // The count is joined with a space before the localized word.
             userHolder.binding.likeCount.setText(items.get(position).likeCount + " " + context.getResources().getString(R.string.likes));
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).user.profilePicUrl);
-            requestBuilder.thumbnail(0.2f).into(userHolder.binding.avatar);
+            Glide.with(context).load(items.get(position).user.profilePicUrl).thumbnail(0.2f).into(userHolder.binding.avatar);
 
             Glide.with(context).load(items.get(position).displayUrl).into(userHolder.binding.image);
             userHolder.binding.container.setOnClickListener(v -> listener.onMediaSelected(position, items.get(position)));

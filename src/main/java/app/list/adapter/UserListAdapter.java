@@ -1,7 +1,6 @@
 package app.list.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garriVan.R;
 
 import app.databinding.UserItemBinding;
@@ -54,8 +52,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
 
         // No try here: a tray without a user throws out of bind and crashes the list.
         userHolder.binding.fullName.setText(items.get(position).user.fullName);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).user.profilePicUrl);
-        requestBuilder.thumbnail(0.2f).into(userHolder.binding.avatar);
+        Glide.with(context).load(items.get(position).user.profilePicUrl).thumbnail(0.2f).into(userHolder.binding.avatar);
 
         // Clicks use the bind-time index and read the item again from the list.
         userHolder.binding.container.setOnClickListener(new UserClickListener(this, position));

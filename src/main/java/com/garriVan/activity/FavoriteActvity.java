@@ -27,7 +27,7 @@ public class FavoriteActvity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ContentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_favorite_actvity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_favorite_actvity);
         binding.layoutHeader.logo.setVisibility(View.GONE);
         binding.layoutHeader.title.setVisibility(View.VISIBLE);
         binding.layoutHeader.title.setText(R.string.favorites);

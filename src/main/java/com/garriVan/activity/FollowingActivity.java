@@ -20,7 +20,7 @@ public class FollowingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsAdBinding) DataBindingUtil.setContentView(this, R.layout.activity_following);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_following);
         binding.layoutHeader.logo.setVisibility(View.GONE);
         binding.layoutHeader.title.setVisibility(View.VISIBLE);
         binding.layoutHeader.title.setText(R.string.following);

@@ -35,7 +35,7 @@ public class FullViewActivity extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FabLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_full_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_full_view);
         adapter = new MediaSlidePagerAdapter(media, this);
         binding.viewPager.setAdapter(adapter);
         binding.imageView.setOnClickListener(view -> onBackPressed());

@@ -20,7 +20,7 @@ public class GalleryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_gallery);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
         binding.headerBinding.logo.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);
         binding.headerBinding.title.setText(R.string.gallery);

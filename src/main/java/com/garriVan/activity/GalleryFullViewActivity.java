@@ -23,7 +23,7 @@ public class GalleryFullViewActivity extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FabLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_gallery_full_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery_full_view);
         files = (ArrayList<File>) getIntent().getSerializableExtra("ImageDataFile");
         adapter = new GalleryPagerAdapter(this, files, this);
         binding.viewPager.setAdapter(adapter);

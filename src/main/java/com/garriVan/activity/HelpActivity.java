@@ -17,7 +17,7 @@ public class HelpActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
         // The toolbar shows the title text in place of the logo.
         binding.toolbar.logo.setVisibility(View.GONE);

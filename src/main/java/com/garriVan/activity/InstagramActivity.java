@@ -20,7 +20,7 @@ public class InstagramActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InstagramBinding) DataBindingUtil.setContentView(this, R.layout.activity_instagram);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instagram);
         activity = this;
         binding.headerBinding.backButton.setOnClickListener(new InstagramBackClickListener(this));
         binding.galleryButton.setOnClickListener(new InstagramGalleryClickListener(this));

@@ -30,7 +30,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         activity = this;
         binding.loginButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity {
             }
             return true;
         }
-        ActivityCompat.requestPermissions(activity, (String[]) permissionsNeeded.toArray(new String[permissionsNeeded.size()]), reqCode);
+        ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), reqCode);
         return false;
     }
 }

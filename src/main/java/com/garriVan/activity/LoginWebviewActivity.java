@@ -87,12 +87,11 @@ public class LoginWebviewActivity extends AppCompatActivity {
         try {
             // With no network only a toast is shown and the login flow stops there.
             if (new DownloadHelper(activity).isNetworkAvailable()) {
-                InstagramRepository instagramRepository = this.loginService;
-                if (instagramRepository != null) {
+                if (loginService != null) {
                     DownloadHelper.showProgress(activity);
                     // The user_id stored by onPageFinished is read back here, so those preferences
                     // must be written before this call.
-                    instagramRepository.loadSearch(this.loginCallback, PrefsManager.getInstance(activity).preferences.getString("user_id", ""), "");
+                    loginService.loadSearch(this.loginCallback, PrefsManager.getInstance(activity).preferences.getString("user_id", ""), "");
                     return;
                 }
                 return;
@@ -106,7 +105,7 @@ public class LoginWebviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SwipeWebBinding) DataBindingUtil.setContentView(this, R.layout.activity_webview_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview_login);
         activity = this;
         this.loginService = InstagramRepository.getInstance(activity);
         loadLoginPage();

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         activity = this;
         languagePrefs = PrefsManager.getInstance(this);
         feedRepository = InstagramRepository.getInstance(this);

@@ -25,7 +25,7 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         prefs = PrefsManager.getInstance(this);
         binding.headerBinding.logo.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);

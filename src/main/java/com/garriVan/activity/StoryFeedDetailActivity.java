@@ -21,7 +21,7 @@ public class StoryFeedDetailActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_story_feed_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_story_feed_detail);
         String userId = getIntent().getStringExtra("UserId");
         binding.headerBinding.name.setText(getIntent().getStringExtra("Name"));
         binding.headerBinding.userName.setText(getIntent().getStringExtra("UserName"));

@@ -22,7 +22,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebBinding) DataBindingUtil.setContentView(this, R.layout.activity_webview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
         binding.headerBinding.logo.setVisibility(View.GONE);
         binding.headerBinding.backButton.setOnClickListener(view -> onBackPressed());
         // Links open in this view rather than in a browser.
