@@ -32,11 +32,11 @@ public abstract class MainBinding extends ViewDataBinding {
      * so the two lists must stay in step.
      */
     public MainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView timelineList, RecyclerView userList, DrawerLayout drawerLayout_Main, LayoutHeaderBinding headerBinding, NavDrawerBinding drawerBinding, LinearLayout contentLayout, ProgressBar loadingBar, SwipeRefreshLayout swipeRefreshLayout) {
+        , RecyclerView timelineList, RecyclerView userList, DrawerLayout drawerLayout, LayoutHeaderBinding headerBinding, NavDrawerBinding drawerBinding, LinearLayout contentLayout, ProgressBar loadingBar, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.timelineList = timelineList;
         this.userList = userList;
-        this.drawerLayout = drawerLayout_Main;
+        this.drawerLayout = drawerLayout;
         this.headerBinding = headerBinding;
         // Registering the included binding lets this binding's rebind also rebind the header.
         setContainedBinding(this.headerBinding);

@@ -21,15 +21,15 @@ public class InstagramRepository {
      * The application context of the last activity passed to getInstance, so that no activity is
      * kept alive here; cookies are read from it at call time.
      */
-    public static Context activity;
+    public static Context context;
 
 
     /**
      * Profile lookup passes the raw username as the key, unlike loadFeed which builds a URL from
-     * it.
+     * its cursor.
      */
     public void loadProfile(DisposableObserver callback, String username) {
-        RetrofitClient.instance.getApi().fetchProfile(username, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
+        RetrofitClient.instance.getApi().fetchProfile(username, RequestParams.getCookie(context), RequestParams.USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -60,11 +60,11 @@ public class InstagramRepository {
     }
 
     /**
-     * Feed URL is built from the activity and username; the response is parsed as
+     * Following list URL is built from the stored user id and the cursor; the response is parsed as
      * FollowersResponse.
      */
-    public void loadFeed(DisposableObserver callback, String username) {
-        RetrofitClient.instance.getApi().fetchFeed(RequestParams.buildUrl(activity, username), RequestParams.getCookie(activity), RequestParams.USER_AGENT)
+    public void loadFeed(DisposableObserver callback, String cursor) {
+        RetrofitClient.instance.getApi().fetchFeed(RequestParams.buildUrl(context, cursor), RequestParams.getCookie(context), RequestParams.USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -97,7 +97,7 @@ public class InstagramRepository {
      */
     public void loadPostDetail(DisposableObserver callback, String shortcode) {
 
-        RetrofitClient.instance.getApi().fetchPostDetail(RequestParams.POST_URL_PREFIX+shortcode, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
+        RetrofitClient.instance.getApi().fetchPostDetail(RequestParams.POST_URL_PREFIX+shortcode, RequestParams.getCookie(context), RequestParams.USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -124,10 +124,10 @@ public class InstagramRepository {
     }
 
     /**
-     * Search URL combines the query text and type through RequestParams.buildSearchUrl.
+     * Feed URL combines the feed key and cursor through RequestParams.buildSearchUrl.
      */
-    public void loadSearch(DisposableObserver callback, String search, String type) {
-        RetrofitClient.instance.getApi().fetchSearch(RequestParams.buildSearchUrl(search, type), RequestParams.getCookie(activity), RequestParams.USER_AGENT)
+    public void loadSearch(DisposableObserver callback, String key, String cursor) {
+        RetrofitClient.instance.getApi().fetchSearch(RequestParams.buildSearchUrl(key, cursor), RequestParams.getCookie(context), RequestParams.USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -157,7 +157,7 @@ public class InstagramRepository {
      * Explore uses a fixed URL and takes no parameters beyond the callback.
      */
     public void loadExplore(DisposableObserver callback) {
-        RetrofitClient.instance.getApi().fetchExplore(RequestParams.EXPLORE_URL, RequestParams.getCookie(activity), RequestParams.USER_AGENT)
+        RetrofitClient.instance.getApi().fetchExplore(RequestParams.EXPLORE_URL, RequestParams.getCookie(context), RequestParams.USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -184,15 +184,15 @@ public class InstagramRepository {
     }
 
     /**
-     * Creates the singleton lazily but always replaces the stored activity, so the newest caller's
-     * activity wins for all later requests. Not synchronized.
+     * Creates the singleton lazily but always replaces the stored context, so the newest caller's
+     * context wins for all later requests. Not synchronized.
      */
-    public static InstagramRepository getInstance(Activity _activity) {
+    public static InstagramRepository getInstance(Activity activity) {
         if (instance == null) {
 
             instance = new InstagramRepository();
         }
-        activity = _activity.getApplicationContext();
+        context = activity.getApplicationContext();
         return instance;
     }
 

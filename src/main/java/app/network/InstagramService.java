@@ -14,24 +14,24 @@ import retrofit2.http.Header;
 import retrofit2.http.Url;
 
 /**
- * Each call takes its full request URL as a query-style key and sends the session cookie and user
- * agent as headers; the body type differs per endpoint.
+ * Each call takes its full request URL and sends the session cookie and user agent as headers; the
+ * body type differs per endpoint.
  */
 public interface InstagramService {
 
     @GET
-    Observable<JsonObject> fetchProfile(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
+    Observable<JsonObject> fetchProfile(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
     @GET
-    Observable<FollowersResponse> fetchFeed(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
+    Observable<FollowersResponse> fetchFeed(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
     @GET
-    Observable<LikesResponse> fetchPostDetail(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
+    Observable<LikesResponse> fetchPostDetail(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
     @GET
-    Observable<Tray> fetchExplore(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
+    Observable<Tray> fetchExplore(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
     @GET
-    Observable<Actions> fetchSearch(@Url String key, @Header("Cookie") String cookie, @Header("User-Agent") String User_Agent);
+    Observable<Actions> fetchSearch(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
 }

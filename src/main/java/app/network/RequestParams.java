@@ -21,15 +21,15 @@ public class RequestParams {
 
     public static String EXPLORE_URL = BASE_URL + "api/v1/feed/reels_tray/";
 
-    public static String getCookie(Context activity) {
-        return PrefsManager.getInstance(activity).preferences.getString("Cookies", "");
+    public static String getCookie(Context context) {
+        return PrefsManager.getInstance(context).preferences.getString("Cookies", "");
     }
 
     /**
      * The signed-in user's following list, from the page the cursor names ("" = first).
      */
-    public static String buildUrl(Context activity, String cursor) {
-        return BASE_URL + "api/v1/friendships/" + PrefsManager.getInstance(activity).preferences.getString("user_id", "") + "/following/?max_id=" + cursor;
+    public static String buildUrl(Context context, String cursor) {
+        return BASE_URL + "api/v1/friendships/" + PrefsManager.getInstance(context).preferences.getString("user_id", "") + "/following/?max_id=" + cursor;
     }
 
     /**

@@ -98,10 +98,10 @@ public class FollowingListFragment extends Fragment implements UserListener {
     public DisposableObserver<Tray> followingCallback = new DisposableObserver<Tray>() {
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
 
             binding.swipeRefresh.setRefreshing(false);
-            th.printStackTrace();
+            e.printStackTrace();
 
         }
 

@@ -36,7 +36,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
      * view.
      */
     public static int pageIndex = 0 ;
-    public DatabaseHelper requestHelper;
+    public DatabaseHelper databaseHelper;
     public String cursor = "";
     /**
      * Starts false, so no further page is requested until a response with bigList set arrives.
@@ -76,7 +76,7 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
         LinearLayoutManager layoutManager;
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_following, viewGroup, false);
         storyRepository = InstagramRepository.getInstance(activity);
-        requestHelper = new DatabaseHelper(activity);
+        databaseHelper = new DatabaseHelper(activity);
         users = new ArrayList<>();
         layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -126,11 +126,11 @@ public class StoryFollowingFragment extends Fragment implements UserListener, Li
     public DisposableObserver<FollowersResponse> followingCallback = new DisposableObserver<FollowersResponse>() {
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
 
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
-            th.printStackTrace();
+            e.printStackTrace();
 
         }
 

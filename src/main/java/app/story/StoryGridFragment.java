@@ -140,7 +140,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
     public DisposableObserver<Actions> storyCallback = new DisposableObserver<Actions>() {
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
 
             binding.swipeRefresh.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class StoryGridFragment extends Fragment implements IndexListener {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
 
-            th.printStackTrace();
+            e.printStackTrace();
 
         }
 

@@ -102,10 +102,10 @@ public class StoryListFragment extends Fragment implements IndexListener {
     public DisposableObserver<Actions> storyCallback = new DisposableObserver<Actions>() {
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
 
             binding.swipeRefresh.setRefreshing(false);
-            th.printStackTrace();
+            e.printStackTrace();
 
         }
 

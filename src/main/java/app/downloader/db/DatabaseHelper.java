@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public ArrayList<Entry> getFavList() {
-        ArrayList<Entry> ids = new ArrayList<>();
+        ArrayList<Entry> favorites = new ArrayList<>();
         // The db stays open. An empty table returns an empty list.
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery("select * from instaFav", null);
@@ -49,12 +49,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // pk is stored as TEXT but parsed as a long, so a null or non-numeric pk throws
                 // NumberFormatException.
                 Entry entry = new Entry(Long.parseLong(pk), username, full_name, profile_pic_url, profile_pic_id);
-                ids.add(entry);
+                favorites.add(entry);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return ids;
+        return favorites;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Toggles the favorite: an existing pk is removed, otherwise a row is inserted. The db is
      * closed afterwards.
      */
-    public void saveFav(String pk, String url, String full_name, String profile_pic_id, String username) {
+    public void saveFav(String pk, String username, String full_name, String profile_pic_id, String profile_pic_url) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         if (isFav(pk)) {
@@ -89,12 +89,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } else {
             ContentValues values = new ContentValues();
             values.put("pk", pk);
-            // The arguments are stored crosswise: url goes into the username column and username
-            // into profile_pic_url. Callers must pass them in this order to match what getFavList
-            // reads back.
-            values.put("username", url);
+            values.put("username", username);
             values.put("full_name", full_name);
-            values.put("profile_pic_url", username);
+            values.put("profile_pic_url", profile_pic_url);
             values.put("profile_pic_id", profile_pic_id);
             db.insert("instaFav", null, values);
         }

@@ -19,7 +19,7 @@ public class InstagramGalleryClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        Intent i1 = new Intent(activity.activity, GalleryActivity.class);
-        activity.startActivity(i1);
+        Intent intent = new Intent(activity.activity, GalleryActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -25,14 +25,14 @@ public class MainScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
-            activity.feedOffset = layoutManager.getChildCount();
-            activity.feedRetries = layoutManager.getItemCount();
-            activity.feedLimit = layoutManager.findFirstVisibleItemPosition();
+            activity.visibleCount = layoutManager.getChildCount();
+            activity.totalCount = layoutManager.getItemCount();
+            activity.firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             if (activity.hasMorePages) {
                 // Loads once the visible count plus the first visible position reaches the total
                 // item count. For example, 5 visible from position 15 of 20 items gives 5 + 15 =
                 // 20 ≥ 20, so a load starts.
-                if (activity.feedOffset + activity.feedLimit >= activity.feedRetries) {
+                if (activity.visibleCount + activity.firstVisibleItem >= activity.totalCount) {
                     // Clearing hasMorePages first stops repeat scroll events from starting a
                     // second load while one is running.
                     activity.hasMorePages = false;

@@ -21,7 +21,7 @@ public class OpenFollowingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
-        Intent i = new Intent(activity.activity, FollowingActivity.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity.activity, FollowingActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ public class OpenHelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
-        Intent i1 = new Intent(activity.activity, HelpActivity.class);
-        activity.startActivity(i1);
+        Intent intent = new Intent(activity.activity, HelpActivity.class);
+        activity.startActivity(intent);
     }
 }

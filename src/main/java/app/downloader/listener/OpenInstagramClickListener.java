@@ -20,7 +20,7 @@ public class OpenInstagramClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
-        Intent i = new Intent(activity.activity, InstagramActivity.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity.activity, InstagramActivity.class);
+        activity.startActivity(intent);
     }
 }

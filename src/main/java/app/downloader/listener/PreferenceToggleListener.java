@@ -30,19 +30,19 @@ public class PreferenceToggleListener implements CompoundButton.OnCheckedChangeL
                     public void run() {
                         if (isChecked) {
 
-                            activity.languagePrefs.editor.putString("no", "yes");
+                            activity.prefsManager.editor.putString("no", "yes");
                             // commit() writes synchronously, so the value is saved before the new
                             // MainActivity starts and reads it.
-                            activity.languagePrefs.editor.commit();
+                            activity.prefsManager.editor.commit();
                             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                            Intent i2 = new Intent(activity.activity, MainActivity.class);
-                            activity.startActivity(i2);
+                            Intent intent = new Intent(activity.activity, MainActivity.class);
+                            activity.startActivity(intent);
                         } else {
-                            activity.languagePrefs.editor.putString("no", "no");
-                            activity.languagePrefs.editor.commit();
+                            activity.prefsManager.editor.putString("no", "no");
+                            activity.prefsManager.editor.commit();
                             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                            Intent i1 = new Intent(activity.activity, MainActivity.class);
-                            activity.startActivity(i1);
+                            Intent intent = new Intent(activity.activity, MainActivity.class);
+                            activity.startActivity(intent);
 
                         }
                     }

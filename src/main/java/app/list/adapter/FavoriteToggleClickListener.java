@@ -26,14 +26,14 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
         User target;
         int favorite;
         // The database is keyed by the user's pk as a string.
-        if (fragment.requestHelper.isFav(String.valueOf(user.pk))) {
-            fragment.requestHelper.removeFav(String.valueOf(user.pk));
+        if (fragment.databaseHelper.isFav(String.valueOf(user.pk))) {
+            fragment.databaseHelper.removeFav(String.valueOf(user.pk));
             // The flag is set on the fragment's own list at the same index, so that list must stay
             // in step with this adapter's items.
             target = fragment.users.get(position);
             favorite = 0;
         } else {
-            fragment.requestHelper.saveFav(String.valueOf(user.pk), user.username, user.fullName, user.isPrivate, user.profilePicUrl);
+            fragment.databaseHelper.saveFav(String.valueOf(user.pk), user.username, user.fullName, user.isPrivate, user.profilePicUrl);
             target = fragment.users.get(position);
             favorite = 1;
         }

@@ -28,14 +28,14 @@ public class FavoriteUserAdapter extends RecyclerView.Adapter {
 
     public ArrayList<User> items;
     public Context context;
-    public DatabaseHelper cacheStore;
-    public UserListener favoriteListener;
+    public DatabaseHelper databaseHelper;
+    public UserListener userListener;
     public Listener listener;
 
-    public FavoriteUserAdapter(Context context, ArrayList<User> items, UserListener favoriteListener, Listener listener) {
+    public FavoriteUserAdapter(Context context, ArrayList<User> items, UserListener userListener, Listener listener) {
         this.context = context;
         this.items = items;
-        this.favoriteListener = favoriteListener;
+        this.userListener = userListener;
         this.listener = listener;
     }
 
@@ -59,7 +59,7 @@ public class FavoriteUserAdapter extends RecyclerView.Adapter {
         try {
             // Makes a new DatabaseHelper on every bind, and each row's favorite lookup goes to the
             // database.
-            cacheStore = new DatabaseHelper(context);
+            databaseHelper = new DatabaseHelper(context);
             userHolder.binding.fullName.setText(items.get(position).fullName);
             userHolder.binding.username.setText(items.get(position).username);
 
@@ -70,7 +70,7 @@ public class FavoriteUserAdapter extends RecyclerView.Adapter {
             userHolder.binding.favorite.setVisibility(View.VISIBLE);
             // Decides which icon is drawn; the click handler re-reads the database, so the icon
             // does not decide what the toggle does.
-            if (cacheStore.isFav(String.valueOf(items.get(position).pk))) {
+            if (databaseHelper.isFav(String.valueOf(items.get(position).pk))) {
                 /** FAVORITE IS ACTIVE **/
                 userHolder.binding.favorite.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_2));
             } else {
@@ -78,7 +78,7 @@ public class FavoriteUserAdapter extends RecyclerView.Adapter {
                 userHolder.binding.favorite.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_1));
             }
             userHolder.binding.container.setOnClickListener(new FavoriteUserClickListener(this, position));
-            // The toggle casts the listener field, not favoriteListener, to the fragment type.
+            // The toggle casts the listener field, not userListener, to the fragment type.
             userHolder.binding.favorite.setOnClickListener(new FavoriteToggleClickListener(this, position));
 
         } catch (Exception e) {

@@ -16,6 +16,6 @@ public class FavoriteUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.favoriteListener.onUserSelected(position, owner.items.get(position));
+        owner.userListener.onUserSelected(position, owner.items.get(position));
     }
 }

@@ -54,19 +54,19 @@ public class FileAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FileHolder fileHolder = (FileHolder) holder;
-        File splitFile = files.get(position);
+        File file = files.get(position);
 
         // A name with no dot makes substring throw; the catch then skips both the icon and the
         // thumbnail, but the click listener is still set.
         try {
             /** PLAY ICON IS ACTIVATED ON VIDEO FILE */
-            if (splitFile.getName().substring(splitFile.getName().lastIndexOf(".")).equals(".mp4")) {
+            if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
                 fileHolder.binding.playIcon.setVisibility(View.VISIBLE);
             } else {
                 fileHolder.binding.playIcon.setVisibility(View.GONE);
             }
 
-            Glide.with(context).load(splitFile.getPath()).into(fileHolder.binding.thumbnail);
+            Glide.with(context).load(file.getPath()).into(fileHolder.binding.thumbnail);
 
         } catch (Exception ignored) {
         }

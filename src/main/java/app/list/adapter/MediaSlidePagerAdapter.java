@@ -23,8 +23,8 @@ import e.d.model.Settings;
 import java.util.ArrayList;
 
 /**
- * Pager over Settings entries: name holds the image source, value the video URI, and enabled shows
- * the play button.
+ * Pager over Settings entries: imageUrl is shown, videoUrl is played, and isVideo shows the play
+ * button.
  */
 public class MediaSlidePagerAdapter extends PagerAdapter {
 
@@ -61,7 +61,7 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
         ImageView playButton = itemView.findViewById(R.id.im_vpPlay);
         VideoView videoView = itemView.findViewById(R.id.videoView);
 
-        if (items.get(position).enabled) {
+        if (items.get(position).isVideo) {
             playButton.setVisibility(View.VISIBLE);
         } else {
             playButton.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
 
         // Caches both the original and the transformed image on disk.
         Glide.with(context)
-                .load(items.get(position).name)
+                .load(items.get(position).imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(fullViewImage);
 
@@ -83,7 +83,7 @@ public class MediaSlidePagerAdapter extends PagerAdapter {
                 try {
                     MediaController mediaController = new MediaController(context);
                     mediaController.setAnchorView(videoView);
-                    Uri video = Uri.parse(items.get(position).value);
+                    Uri video = Uri.parse(items.get(position).videoUrl);
                     videoView.setMediaController(mediaController);
                     videoView.setVideoURI(video);
                     // Start is called before the listeners are set, so a prepare that finishes

@@ -49,24 +49,24 @@ public class TimelineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        TimelineHolder userHolder = (TimelineHolder) holder;
+        TimelineHolder timelineHolder = (TimelineHolder) holder;
 
         try {
             // Type 1 hides the video icon; every other type shows it.
             if (items.get(position).mediaType == 1) {
-                userHolder.binding.videoIcon.setVisibility(View.GONE);
+                timelineHolder.binding.videoIcon.setVisibility(View.GONE);
             } else {
-                userHolder.binding.videoIcon.setVisibility(View.VISIBLE);
+                timelineHolder.binding.videoIcon.setVisibility(View.VISIBLE);
             }
 
-            userHolder.binding.fullName.setText(items.get(position).user.fullName);
+            timelineHolder.binding.fullName.setText(items.get(position).user.fullName);
             // The count is joined with a space before the localized word.
-            userHolder.binding.likeCount.setText(items.get(position).likeCount + " " + context.getResources().getString(R.string.likes));
+            timelineHolder.binding.likeCount.setText(items.get(position).likeCount + " " + context.getResources().getString(R.string.likes));
 
-            Glide.with(context).load(items.get(position).user.profilePicUrl).thumbnail(0.2f).into(userHolder.binding.avatar);
+            Glide.with(context).load(items.get(position).user.profilePicUrl).thumbnail(0.2f).into(timelineHolder.binding.avatar);
 
-            Glide.with(context).load(items.get(position).displayUrl).into(userHolder.binding.image);
-            userHolder.binding.container.setOnClickListener(v -> listener.onMediaSelected(position, items.get(position)));
+            Glide.with(context).load(items.get(position).displayUrl).into(timelineHolder.binding.image);
+            timelineHolder.binding.container.setOnClickListener(v -> listener.onMediaSelected(position, items.get(position)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -70,8 +70,8 @@ public class FullViewActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onError(Throwable th) {
-            th.printStackTrace();
+        public void onError(Throwable e) {
+            e.printStackTrace();
         }
 
         @Override
@@ -88,7 +88,7 @@ public class FullViewActivity extends AppCompatActivity {
         }
         int position = binding.viewPager.getCurrentItem();
         Settings shown = media.get(position);
-        DownloadHelper.download(this, shown.enabled ? shown.value : shown.name, names.get(position), shown.enabled);
+        DownloadHelper.download(this, shown.isVideo ? shown.videoUrl : shown.imageUrl, names.get(position), shown.isVideo);
     }
 
     /**
@@ -101,7 +101,7 @@ public class FullViewActivity extends AppCompatActivity {
         Settings shown = media.get(binding.viewPager.getCurrentItem());
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, shown.enabled ? shown.value : shown.name);
+        intent.putExtra(Intent.EXTRA_TEXT, shown.isVideo ? shown.videoUrl : shown.imageUrl);
         startActivity(Intent.createChooser(intent, null));
     }
 

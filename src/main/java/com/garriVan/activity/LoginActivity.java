@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions2, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is checked, and a denial leaves the user on this screen with no
         // message.
         if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -75,10 +75,10 @@ public class LoginActivity extends AppCompatActivity {
      */
     public final boolean ensurePermissions(int reqCode) {
         List<String> permissionsNeeded = new ArrayList<>();
-        for (String str : this.permissions) {
+        for (String permission : this.permissions) {
             // A result other than granted marks the permission as still needed.
-            if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
-                permissionsNeeded.add(str);
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionsNeeded.add(permission);
             }
         }
         if (permissionsNeeded.isEmpty()) {

@@ -145,9 +145,9 @@ public class LoginWebviewActivity extends AppCompatActivity {
             super.onPageFinished(view, url);
             cookies = CookieManager.getInstance().getCookie(url);
             try {
-                String sessionId = getCookie2(url, "sessionid");
-                String csrfToken = getCookie2(url, "csrftoken");
-                String userId = getCookie2(url, "ds_user_id");
+                String sessionId = getCookie(url, "sessionid");
+                String csrfToken = getCookie(url, "csrftoken");
+                String userId = getCookie(url, "ds_user_id");
                 // All three cookies must be present; login pages that are still loading or failed
                 // lack them and are ignored.
                 if (userId != null && csrfToken != null && sessionId != null) {
@@ -157,7 +157,7 @@ public class LoginWebviewActivity extends AppCompatActivity {
                     PrefsManager.getInstance(activity).preferences.edit().putString("csrf", csrfToken).apply();
                     PrefsManager.getInstance(activity).preferences.edit().putString("session_id", sessionId).apply();
                     PrefsManager.getInstance(activity).preferences.edit().putString("user_id", userId).apply();
-                    PrefsManager.getInstance(activity).putBoolean2("IsInstaLogin", true);
+                    PrefsManager.getInstance(activity).putBoolean("IsInstaLogin", true);
                     attemptLogin();
                 }
             } catch (Exception e) {
@@ -171,17 +171,17 @@ public class LoginWebviewActivity extends AppCompatActivity {
     }
 
     /**
-     * Finds the first cookie whose text contains CookieName and returns the part after the first
+     * Finds the first cookie whose text contains cookieName and returns the part after the first
      * '='. For "a=1; csrftoken=xyz" with "csrftoken" it returns "xyz". The match is a substring
      * test, so a name contained in another cookie's text can match that cookie first; values keep
      * no surrounding space trimming beyond the split.
      */
-    public String getCookie2(String siteName, String CookieName) {
-        String s = CookieManager.getInstance().getCookie(siteName);
-        if (!(s == null || s.isEmpty())) {
-            for (String str : s.split(";")) {
-                if (str.contains(CookieName)) {
-                    return str.split("=")[1];
+    public String getCookie(String siteName, String cookieName) {
+        String siteCookies = CookieManager.getInstance().getCookie(siteName);
+        if (!(siteCookies == null || siteCookies.isEmpty())) {
+            for (String cookie : siteCookies.split(";")) {
+                if (cookie.contains(cookieName)) {
+                    return cookie.split("=")[1];
                 }
             }
         }

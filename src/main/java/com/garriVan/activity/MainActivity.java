@@ -49,13 +49,13 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
     public static int currentPage = 0;
     public boolean hasMorePages = false;
     public String endCursor = "";
-    public int feedOffset;
-    public int feedRetries;
-    public int feedLimit;
+    public int visibleCount;
+    public int totalCount;
+    public int firstVisibleItem;
 
     public MainActivity activity;
     public MainBinding binding;
-    public PrefsManager languagePrefs;
+    public PrefsManager prefsManager;
     public InstagramRepository feedRepository;
     public ArrayList<TrayItem> trays = new ArrayList<>();
     public ArrayList<LikedMedia> timeline = new ArrayList<>();
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         activity = this;
-        languagePrefs = PrefsManager.getInstance(this);
+        prefsManager = PrefsManager.getInstance(this);
         feedRepository = InstagramRepository.getInstance(this);
         binding.headerBinding.logo.setVisibility(View.GONE);
         binding.headerBinding.title.setVisibility(View.VISIBLE);
@@ -77,9 +77,9 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
 
         // The user LoginWebviewActivity saved at sign-in.
         NavDrawerBinding drawer = binding.drawerBinding;
-        drawer.fullName.setText(languagePrefs.preferences.getString("full_name", ""));
-        drawer.userName.setText(languagePrefs.preferences.getString("username", ""));
-        Glide.with(this).load(languagePrefs.preferences.getString("profile_pic_url", "")).into(drawer.avatar);
+        drawer.fullName.setText(prefsManager.preferences.getString("full_name", ""));
+        drawer.userName.setText(prefsManager.preferences.getString("username", ""));
+        Glide.with(this).load(prefsManager.preferences.getString("profile_pic_url", "")).into(drawer.avatar);
         drawer.homeRow.setOnClickListener(new MenuCloseClickListener(this));
         drawer.followingRow.setOnClickListener(new OpenFollowingClickListener(this));
         drawer.galleryRow.setOnClickListener(new OpenGalleryClickListener(this));
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
         drawer.versionRow.setOnClickListener(new ShareClickListener(this));
         drawer.logoutRow.setOnClickListener(view -> SettingsActivity.logout(this));
         // The state is set before the listener, so only the user's change restarts the screen.
-        drawer.nightModeSwitch.setChecked("yes".equals(languagePrefs.preferences.getString("no", "no")));
+        drawer.nightModeSwitch.setChecked("yes".equals(prefsManager.preferences.getString("no", "no")));
         drawer.nightModeSwitch.setOnCheckedChangeListener(new PreferenceToggleListener(this));
 
         binding.userList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -133,8 +133,8 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
         }
 
         @Override
-        public void onError(Throwable th) {
-            th.printStackTrace();
+        public void onError(Throwable e) {
+            e.printStackTrace();
         }
 
         @Override
@@ -158,10 +158,10 @@ public class MainActivity extends AppCompatActivity implements ItemListener, Tag
         }
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.loadingBar.setVisibility(View.GONE);
-            th.printStackTrace();
+            e.printStackTrace();
         }
 
         @Override

@@ -9,10 +9,10 @@ public class Entry {
     public String fullName;
     public String url;
 
-    public Entry(long pk, String username, String full_name, String profile_pic_url, String profile_pic_id) {
+    public Entry(long pk, String username, String fullName, String profilePicUrl, String profilePicId) {
         this.pk = pk;
         this.username = username;
-        this.fullName = full_name;
-        this.url = profile_pic_url;
+        this.fullName = fullName;
+        this.url = profilePicUrl;
     }
 }

@@ -1,16 +1,16 @@
 package e.d.model;
 
 /**
- * One slide of the full view: enabled marks a video, name is the image URL, value the video URL.
+ * One slide of the full view: isVideo marks a video, with its still image and video URLs.
  */
 public class Settings {
-    public boolean enabled;
-    public String name;
-    public String value;
+    public boolean isVideo;
+    public String imageUrl;
+    public String videoUrl;
 
-    public Settings(boolean enabled, String name, String value) {
-        this.enabled = enabled;
-        this.name = name;
-        this.value = value;
+    public Settings(boolean isVideo, String imageUrl, String videoUrl) {
+        this.isVideo = isVideo;
+        this.imageUrl = imageUrl;
+        this.videoUrl = videoUrl;
     }
 }

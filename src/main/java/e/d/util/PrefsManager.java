@@ -20,7 +20,7 @@ public class PrefsManager {
         return new PrefsManager(context);
     }
 
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 }

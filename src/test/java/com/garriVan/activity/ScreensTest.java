@@ -77,7 +77,7 @@ public class ScreensTest {
         StoryGridFragment.pageIndex = 0;
         MainActivity.currentPage = 0;
         InstagramRepository.instance = null;
-        InstagramRepository.activity = null;
+        InstagramRepository.context = null;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         DownloadHelper.downloadDir = new File(app.getExternalFilesDir(null), "StoryDownloader");
     }
