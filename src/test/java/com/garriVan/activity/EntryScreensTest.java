@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 1, 2, 12 and 13: the login screen, continuing without signing in, help, download-from. */
+/** The login screen, continuing without signing in, help, download-from. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
 

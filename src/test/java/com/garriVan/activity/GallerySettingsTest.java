@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 10 and 11: the gallery of downloads with its full view, and the settings. */
+/** The gallery of downloads with its full view, and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GallerySettingsTest {
     @After

@@ -62,7 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 3 to 9 from their start screens against the stand-in server.
+ * Sign-in, home, following, a user's posts and stories, full view and favourites, each from its
+ * start screen, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
