@@ -63,9 +63,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String instaFav = "instaFav";
         // autoId is the real key, so pk is not unique at the schema level. isFav and saveFav are
         // what keep one row per pk.
-        String CREATE_URL_TABLE = "CREATE TABLE " + instaFav + "(autoId INTEGER PRIMARY KEY AUTOINCREMENT,"
+        String CREATE_FAV_TABLE = "CREATE TABLE " + instaFav + "(autoId INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "pk TEXT,username  TEXT,full_name  TEXT DEFAULT '',profile_pic_id  TEXT,profile_pic_url  TEXT)";
-        db.execSQL(CREATE_URL_TABLE);
+        db.execSQL(CREATE_FAV_TABLE);
     }
 
     @Override
