@@ -39,7 +39,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * field.
      */
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout downloadLayout, LinearLayout languageLayout, LinearLayout logoutLayout, LinearLayout moreappLayout, LinearLayout privacyLayout, LinearLayout rateappLayout, LinearLayout shareappLayout, Switch darkModeSwitch_Page, AdView adView, LayoutHeaderBinding headerBinding, ImageView lightDarkModeIcon, TextView downloadLocationTextView, View viewLine) {
+        , LinearLayout downloadLayout, LinearLayout languageLayout, LinearLayout logoutLayout, LinearLayout moreappLayout, LinearLayout privacyLayout, LinearLayout rateappLayout, LinearLayout shareappLayout, Switch darkModeSwitch, AdView adView, LayoutHeaderBinding headerBinding, ImageView lightDarkModeIcon, TextView downloadLocationTextView, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.languageRow = languageLayout;
         this.logoutRow = logoutLayout;
@@ -47,7 +47,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.privacyRow = privacyLayout;
         this.rateRow = rateappLayout;
         this.shareRow = shareappLayout;
-        this.darkModeSwitch = darkModeSwitch_Page;
+        this.darkModeSwitch = darkModeSwitch;
         this.adView = adView;
         this.headerBinding = headerBinding;
         // Lets a rebind of this binding also rebind the included header.
