@@ -52,6 +52,7 @@ public class LoginWebviewActivity extends AppCompatActivity {
         public void onComplete() {
             DownloadHelper.dismissProgress();
             Intent intent = new Intent(activity, MainActivity.class);
+            // new task, clearing the back stack
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The WebView is destroyed before MainActivity starts; nothing may touch
             // binding.webView after this.
